@@ -5,6 +5,9 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Deferred
 import retrofit2.HttpException
 
+/** The same result class as com.brivaza.base.bean.Rest. */
+typealias Rest<T> = com.brivaza.base.bean.Rest<T>
+
 /**
  * 后端请求字段转化
  * */

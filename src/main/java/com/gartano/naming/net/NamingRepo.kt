@@ -12,6 +12,8 @@ import pro.video.com.naming.NameApp
 
 import retrofit2.HttpException
 
+import user.net.JAUrl
+
 /**
  * The OkHttp client is built with request logging and an HTTP cache; process adds the headers
  * below.

@@ -7,6 +7,8 @@ import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 import retrofit2.http.Url
 
+import user.net.JAUrl
+
 interface NamingService {
 
     /**

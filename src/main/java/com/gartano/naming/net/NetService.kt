@@ -14,6 +14,7 @@ import retrofit2.http.PUT
 import retrofit2.http.Query
 import retrofit2.http.Url
 
+import user.net.JAUrl
 import user.resposites.model.UserDataResp
 import user.resposites.model.UserInfo
 

@@ -25,13 +25,13 @@ class TeenUtils {
         fun updateTeenModel(
             context: AppCompatActivity,
             currentState: Boolean,
-            callBack: ((Boolean) -> Unit)? = null,
+            callBack: ((Boolean?) -> Unit)? = null,
             cancelCallBack: (() -> Unit)? = null
         ) {
             TeenPswDialog().apply {
-                // The callback always gets currentState as passed in, not a value from the dialog.
-                // true means teen mode is on and needs unlocking.
-                this.pswCallback = { callBack?.invoke(currentState) }
+                // A verified password stores currentState as the teen mode and hands it on; a wrong
+                // one hands on null.
+                this.pswCallback = { ok -> if (ok) setTeenModel(currentState); callBack?.invoke(currentState.takeIf { ok }) }
                 this.cancelCallback = { cancelCallBack?.invoke() }
             }.show(context.supportFragmentManager, "updateTeenModel")
         }

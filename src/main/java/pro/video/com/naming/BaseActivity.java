@@ -31,7 +31,7 @@ import pro.video.com.naming.utils.DialogUtils;
 import pro.video.com.naming.utils.DisplayUtils;
 import pro.video.com.naming.utils.JsonUtil;
 
-import user.net.Resp;
+import com.gartano.naming.net.Resp;
 
 public abstract class BaseActivity extends AppCompatActivity implements IBaseView  {
     @Override

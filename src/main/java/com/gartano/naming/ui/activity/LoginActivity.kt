@@ -14,7 +14,7 @@ import com.brivaza.base.ui.StatusBarType
 import com.brivaza.base.utils.log
 import com.brivaza.base.utils.showToast
 import com.brivaza.base.utils.toJsonString
-import kotlinx.android.synthetic.main.activity_login.*
+import com.gartano.naming.R
 import user.resposites.sso.UserManager
 import user.vms.LoginActivityVm
 import user.vms.VerifyCodeVm
@@ -22,14 +22,14 @@ import user.vms.VerifyCodeVm
 class LoginActivity : NamingActivity<ActivityLoginBinding>() {
     val loginVm: LoginActivityVm by viewModels()
     val verifyCodeVm: VerifyCodeVm by viewModels()
-    override fun getStatusBarType(): StatusBarType {
+    override val statusBarType: StatusBarType get() {
         return StatusBarType.TRANS_LIGHT_NO_PADDING
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        btn_login_wx.setOnClickListener {
+        vb.btnLoginWx.setOnClickListener {
             // Both login paths stay blocked until the agreement checkbox is selected.
-            if (iv_login_agreement.isSelected == false) {
+            if (vb.ivLoginAgreement.isSelected == false) {
                 showToast("请先勾选下方用户协议/隐私政策")
                 return@setOnClickListener
             }
@@ -38,47 +38,47 @@ class LoginActivity : NamingActivity<ActivityLoginBinding>() {
             supportFragmentManager.beginTransaction().add(WxLoginFragment(), "login_wx").commit()
         }
 
-        btn_login.setOnClickListener {
-            if (iv_login_agreement.isSelected == false) {
+        vb.btnLogin.setOnClickListener {
+            if (vb.ivLoginAgreement.isSelected == false) {
                 showToast("请先勾选下方用户协议/隐私政策")
                 return@setOnClickListener
             }
             // Only true selects code login; false or null falls back to password login.
             if (loginVm.loginByVerify.value == true) {
-                loginVm.loginByVerifiyCode(et_phone.text.toString(), et_verify_code.text.toString())
+                loginVm.loginByVerifiyCode(vb.etPhone.text.toString(), vb.etVerifyCode.text.toString())
             } else {
-                loginVm.loginByPassword(et_phone.text.toString(), et_password.text.toString())
+                loginVm.loginByPassword(vb.etPhone.text.toString(), vb.etPassword.text.toString())
             }
         }
 
-        tv_register.setOnClickListener {
+        vb.tvRegister.setOnClickListener {
             openActivity(RegisterActivity::class.java)
         }
 
-        tv_top_title.setOnClickListener {
+        vb.tvTopTitle.setOnClickListener {
             finish()
         }
 
-        tv_login_by_verify_code.setOnClickListener {
+        vb.tvLoginByVerifyCode.setOnClickListener {
             // Toggles the mode; a null value becomes false, so password login.
             loginVm.loginByVerify.value = loginVm.loginByVerify.value == false
         }
 
         // The phone number is read through this lambda when a code is requested, not captured now.
-        verifyCodeVm.bindController(this, fm_verify_code_container, VerifyCodeVm.VerifyType.LOGIN, {
-            et_phone.text.toString()
+        verifyCodeVm.bindController(this, findViewById(R.id.fm_verify_code_container), VerifyCodeVm.VerifyType.LOGIN, {
+            vb.etPhone.text.toString()
         })
 
         bindVm()
 
-        tv_login_agreement.text = Html.fromHtml("登录则表示同意<a href=\"${
+        vb.tvLoginAgreement.text = Html.fromHtml("登录则表示同意<a href=\"${
             "innerwb://com.gartano.naming?uri=file://android_asset/user-agree.html"
         }\">用户协议</a>和<a href=\"${
             "innerwb://com.gartano.naming?uri=https://app.example/static/privacy.html?channel=${ChannelManager.getChannel(BaseApp.getInstance())}"
         }\">隐私政策</a>")
         // Without LinkMovementMethod the two links would show but not respond to taps.
-        tv_login_agreement.movementMethod = LinkMovementMethod.getInstance()
-        iv_login_agreement.setOnClickListener {
+        vb.tvLoginAgreement.movementMethod = LinkMovementMethod.getInstance()
+        vb.ivLoginAgreement.setOnClickListener {
             it.isSelected = !it.isSelected
         }
     }
@@ -87,13 +87,13 @@ class LoginActivity : NamingActivity<ActivityLoginBinding>() {
         loginVm.bindLoading(this)
         loginVm.loginByVerify.observe(this) {
             if (it) {
-                fl_verify_code.visibility = View.VISIBLE
-                et_password.visibility = View.GONE
-                tv_login_by_verify_code.text = "账号密码登录"
+                vb.flVerifyCode.visibility = View.VISIBLE
+                vb.etPassword.visibility = View.GONE
+                vb.tvLoginByVerifyCode.text = "账号密码登录"
             } else {
-                fl_verify_code.visibility = View.GONE
-                et_password.visibility = View.VISIBLE
-                tv_login_by_verify_code.text = "验证码登录"
+                vb.flVerifyCode.visibility = View.GONE
+                vb.etPassword.visibility = View.VISIBLE
+                vb.tvLoginByVerifyCode.text = "验证码登录"
             }
         }
         // Only failures are handled here; closing the screen is left to the userInfoLd observer.

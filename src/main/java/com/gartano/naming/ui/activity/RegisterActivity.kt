@@ -23,7 +23,7 @@ class RegisterActivity : VBActivity<ActivityRegisterBinding>() {
     val vm: RegisterActivityVm by viewModels()
     val verifyCodeVm: VerifyCodeVm by viewModels()
 
-    override fun getStatusBarType(): StatusBarType {
+    override val statusBarType: StatusBarType get() {
         return StatusBarType.TRANS_LIGHT_NO_PADDING
     }
 

@@ -16,6 +16,7 @@ import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
 
 import pro.video.com.naming.Constant;
+import pro.video.com.naming.entity.BaseBean;
 import pro.video.com.naming.entity.ConfigBean;
 import pro.video.com.naming.request.IBaseView;
 import pro.video.com.naming.request.Url;
@@ -187,6 +188,8 @@ public class SplashActivity extends NamingActivity<ActivitySplashBinding> implem
             } else {
                 goNext();
             }
+        } else if (Url.getpayinfo().equals(api) && isSuccess(result)) {
+            Constant.setOnline(JsonUtil.parse(result, BaseBean.class).getData());
         }
     }
 

@@ -81,7 +81,7 @@ private fun loginSelectOption(): DialogOption {
         width = (UIUtils.getScreenWidth(BaseApp.getInstance()) * 0.9).toInt()
         height = ViewGroup.LayoutParams.WRAP_CONTENT
         gravity = Gravity.CENTER
-        isCancleable = true
+        cancleable = true
         alpha = 0.7f
     }
     return option

@@ -71,7 +71,7 @@ private fun teenPswOption(): DialogOption {
         width = (UIUtils.getScreenWidth(BaseApp.getInstance()) * 0.9).toInt()
         height = ViewGroup.LayoutParams.WRAP_CONTENT
         gravity = Gravity.CENTER
-        isCancleable = true
+        cancleable = true
         alpha = 0.3f
     }
     return dialogOption

@@ -208,6 +208,7 @@ class DataModelOkHttp {
                 params.put("userId", UserManager.userInfoId())
                 put(params_data, params)
             }
+            put(params_data, params)
             OkHttpWrapper.post(Url.getzyinfo()).params(params_data).execute(GetZyInfoCallback(iAction))
         } else {
             Toast.makeText(context, R.string.net_unconnected, Toast.LENGTH_SHORT).show()

@@ -1,0 +1,30 @@
+package pro.video.com.naming.entity;
+
+import java.util.List;
+
+/** Reward activities. */
+public class ActivityListBean {
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private String id;
+        private String type;
+        private String title;
+
+        public String getId() {
+            return id;
+        }
+
+        public String getType() {
+            return type;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package pro.video.com.naming.request.model
+
+import pro.video.com.naming.request.IBaseAction
+import pro.video.com.naming.request.Url
+import pro.video.com.naming.utils.DialogUtils
+
+class OrderRefreshCallback(private val iAction: IBaseAction) : StringCallback() {
+
+    override fun onSuccess(response: Response) {
+        try {
+            iAction.requestSuccess(Url.orderrefresh(), response.body())
+        } catch (e: Exception) {e.printStackTrace()}
+        // This runs after the try block, so the dialog closes whether or not requestSuccess
+        // throws.
+        DialogUtils.getInstance().closeDialog()
+    }
+
+    override fun onError(response: Response) {
+        super.onError(response)
+        iAction.requestError(response.body())
+        DialogUtils.getInstance().closeDialog()
+    }
+}

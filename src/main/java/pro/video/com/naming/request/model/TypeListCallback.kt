@@ -1,0 +1,23 @@
+package pro.video.com.naming.request.model
+
+import pro.video.com.naming.request.IBaseAction
+import pro.video.com.naming.request.Url
+import pro.video.com.naming.utils.DialogUtils
+
+class TypeListCallback(private val iAction: IBaseAction) : StringCallback() {
+
+    override fun onSuccess(response: Response) {
+        try {
+            iAction.requestSuccess(Url.typeList(), response.body())
+        } catch (e: Exception) {e.printStackTrace()}
+        // The dialog closes after the try block, so a throwing requestSuccess still leaves no
+        // dialog open.
+        DialogUtils.getInstance().closeDialog()
+    }
+
+    override fun onError(response: Response) {
+        super.onError(response)
+        iAction.requestError(response.body())
+        DialogUtils.getInstance().closeDialog()
+    }
+}

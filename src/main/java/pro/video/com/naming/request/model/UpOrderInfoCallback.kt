@@ -1,0 +1,23 @@
+package pro.video.com.naming.request.model
+
+import pro.video.com.naming.request.IBaseAction
+import pro.video.com.naming.request.Url
+import pro.video.com.naming.utils.DialogUtils
+
+class UpOrderInfoCallback(private val iAction: IBaseAction) : StringCallback() {
+
+    override fun onSuccess(response: Response) {
+        try {
+            iAction.requestSuccess(Url.uporderinfo(), response.body())
+        } catch (e: Exception) {e.printStackTrace()}
+        // Outside the try, so the dialog closes whether requestSuccess completes or throws an
+        // exception.
+        DialogUtils.getInstance().closeDialog()
+    }
+
+    override fun onError(response: Response) {
+        super.onError(response)
+        iAction.requestError(response.body())
+        DialogUtils.getInstance().closeDialog()
+    }
+}

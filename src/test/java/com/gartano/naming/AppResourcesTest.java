@@ -1,0 +1,27 @@
+package com.gartano.naming;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.content.Context;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The app's resources, as aapt packs them, load in the app's context. */
+@RunWith(RobolectricTestRunner.class)
+// TODO(build): drop this line once BaseApp leaves build-excludes.txt.
+@Config(application = Application.class)
+public class AppResourcesTest {
+
+    @Test
+    public void appNameAndServerAddressLoad() {
+        Context context = RuntimeEnvironment.getApplication();
+        assertEquals(context.getString(R.string.app_name), context.getPackageManager()
+                .getApplicationLabel(context.getApplicationInfo()).toString());
+        assertEquals("http://localhost:8931", context.getString(R.string.base_url));
+    }
+}
