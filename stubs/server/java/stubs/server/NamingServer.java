@@ -163,6 +163,11 @@ public final class NamingServer {
         http.stop(0);
     }
 
+    /** The code last sent to the phone, as its log prints it (tests read it here). */
+    public synchronized String smsCode(String phone) {
+        return smsCodes.get(phone);
+    }
+
     /** Marks the order paid and gives what it bought; the only way an order becomes paid (tests call it). */
     public synchronized void markPaid(String orderNo) {
         Order o = orders.get(orderNo);

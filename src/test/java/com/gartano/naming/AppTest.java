@@ -1,0 +1,291 @@
+package com.gartano.naming;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.gartano.naming.ui.activity.MainActivity;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.rules.TestName;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import pro.video.com.naming.Constant;
+import stubs.server.NamingServer;
+import user.resposites.model.UserInfo;
+import user.resposites.sso.UserManager;
+
+/**
+ * Runs the app as a user does: the stand-in server on this machine, the launcher activity started
+ * as the system starts it, taps on what the screen shows, each activity the app starts brought up
+ * in turn (and the one below it resumed when it finishes). Job tests extend it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public abstract class AppTest {
+    private static final long TIMEOUT_MS = 20_000;
+
+    @Rule
+    public final TestName testName = new TestName();
+
+    protected NamingServer server;
+    protected final Application app = RuntimeEnvironment.getApplication();
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final List<Activity> launched = new ArrayList<>();
+    private int shots;
+
+    @Before
+    public void startServer() {
+        server = NamingServer.start(8931);
+        // the app's static state outlives one test in this JVM: start each as a fresh process would
+        UserManager.INSTANCE.logout();
+        UserManager.needStartLogin(false);
+        Constant.isupdate = null;
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Starts the app from its launcher, accepts the first-run privacy dialog, and waits for the main screen. */
+    protected MainActivity start() throws Exception {
+        launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        tap("同意接受");
+        return waitFor(MainActivity.class);
+    }
+
+    /** Signs the phone in on the server by SMS code, and hands the session to the app as a saved one. */
+    protected UserInfo login(String phone) throws Exception {
+        call("GET", "/user/api/sms/getVerifyCode?type=1&phone=" + phone);
+        JsonObject reply = call("POST", "/user/api/sso/loginByCode?phone=" + phone + "&code=" + server.smsCode(phone));
+        UserInfo info = new Gson().fromJson(reply.get("data"), UserInfo.class);
+        UserManager.INSTANCE.login(info);
+        return info;
+    }
+
+    /** Calls the stand-in server directly, as a test's own call (e.g. to set up data). */
+    protected JsonObject call(String method, String path) throws Exception {
+        Request.Builder request = new Request.Builder().url("http://localhost:8931" + path);
+        if ("POST".equals(method)) request.post(RequestBody.create(new byte[0], null));
+        try (okhttp3.Response response = new OkHttpClient().newCall(request.build()).execute()) {
+            return new Gson().fromJson(response.body().string(), JsonObject.class);
+        }
+    }
+
+    protected Activity current() {
+        return stack.get(stack.size() - 1).get();
+    }
+
+    /** Runs the app for the given time: the main looper, the server's answers, the activities it starts or finishes. */
+    protected void idle(long ms) throws Exception {
+        for (long t = 0; t < ms; t += 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+            follow();
+        }
+    }
+
+    private void follow() throws Exception {
+        Intent next;
+        while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+            if (next.getComponent() == null || !next.getComponent().getPackageName().equals(app.getPackageName())) {
+                System.out.println("intent to outside the app: " + next);
+                continue;
+            }
+            ActivityController<? extends Activity> old = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+            if (old != null) old.pause();
+            launch(next);
+            if (old != null) old.stop();
+        }
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> controller = stack.get(i);
+            if (controller.get().isFinishing()) {
+                boolean top = i == stack.size() - 1;
+                stack.remove(i);
+                if (top) controller.pause();
+                controller.stop().destroy();
+                if (top && !stack.isEmpty()) stack.get(stack.size() - 1).restart().resume();
+            }
+        }
+    }
+
+    private void launch(Intent intent) throws Exception {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        stack.add(controller);
+        launched.add(controller.get());
+    }
+
+    /** Waits until an activity of the type is in front. */
+    protected <T extends Activity> T waitFor(Class<T> type) throws Exception {
+        long deadline = System.currentTimeMillis() + TIMEOUT_MS;
+        while (!type.isInstance(current())) {
+            if (System.currentTimeMillis() > deadline) {
+                throw new AssertionError("no " + type.getSimpleName() + "; on screen: " + current().getClass().getSimpleName() + " " + screenText());
+            }
+            idle(100);
+        }
+        idle(300);
+        return type.cast(current());
+    }
+
+    /** Waits until a view on screen shows the text (or text containing it). */
+    protected void waitFor(String text) throws Exception {
+        long deadline = System.currentTimeMillis() + TIMEOUT_MS;
+        while (!screenText().contains(text)) {
+            if (System.currentTimeMillis() > deadline) {
+                throw new AssertionError("\"" + text + "\" not shown; on screen: " + current().getClass().getSimpleName() + " " + screenText());
+            }
+            idle(100);
+        }
+    }
+
+    /** Taps the topmost view on screen whose text is exactly this. */
+    protected void tap(String text) throws Exception {
+        idle(100);
+        View view = null;
+        List<View> windows = windows();
+        for (int i = windows.size() - 1; i >= 0 && view == null; i--) view = find(windows.get(i), text);
+        if (view == null) throw new AssertionError("nothing on screen says " + text + "; on screen: " + screenText());
+        click(view);
+    }
+
+    /** Taps the topmost view on screen with this id. */
+    protected void tap(int id) throws Exception {
+        idle(100);
+        click(view(id));
+    }
+
+    /** The topmost shown view with this id. */
+    protected <V extends View> V view(int id) {
+        List<View> windows = windows();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View view = windows.get(i).findViewById(id);
+            if (view != null && view.isShown()) {
+                @SuppressWarnings("unchecked") V found = (V) view;
+                return found;
+            }
+        }
+        throw new AssertionError("no view " + app.getResources().getResourceEntryName(id) + " on screen: " + screenText());
+    }
+
+    protected void type(int id, String text) {
+        EditText edit = view(id);
+        edit.setText(text);
+    }
+
+    private void click(View view) throws Exception {
+        // a click lands on the view or the nearest parent that takes clicks, as a touch does
+        View target = view;
+        while (!target.hasOnClickListeners() && target.getParent() instanceof View) target = (View) target.getParent();
+        (target.hasOnClickListeners() ? target : view).performClick();
+        idle(300);
+    }
+
+    protected void back() throws Exception {
+        current().onBackPressed();
+        idle(300);
+    }
+
+    protected String lastToast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The windows on screen: the front activity's and those of its dialogs, bottom first. */
+    private List<View> windows() {
+        List<View> views = new ArrayList<>();
+        Activity front = stack.isEmpty() ? null : current();
+        WindowManagerGlobal global = WindowManagerGlobal.getInstance();
+        for (String name : global.getViewRootNames()) {
+            View root = global.getRootView(name);
+            if (root == null || !root.isShown()) continue;
+            if (launched.stream().noneMatch(a -> a != front && a.getWindow().getDecorView() == root)) views.add(root);
+        }
+        return views;
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return view;
+        return null;
+    }
+
+    /** The visible text of every window on screen, joined by " | ". */
+    protected String screenText() {
+        List<String> out = new ArrayList<>();
+        for (View window : windows()) texts(window, out);
+        return String.join(" | ", out);
+    }
+
+    private static void texts(View view, List<String> out) {
+        if (!view.isShown()) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) texts(group.getChildAt(i), out);
+        }
+    }
+
+    /** Prints the screen's text and saves its picture (all its windows, drawn in place) in target/screens/. */
+    protected void screenshot(String name) throws Exception {
+        idle(200);
+        View decor = current().getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        for (View window : windows()) {
+            int[] at = new int[2];
+            window.getLocationOnScreen(at);
+            canvas.save();
+            canvas.translate(at[0], at[1]);
+            window.draw(canvas);
+            canvas.restore();
+        }
+        String file = getClass().getSimpleName() + "-" + testName.getMethodName() + "-" + (++shots) + "-" + name;
+        System.out.println("== " + file + ": " + screenText());
+        File dir = new File(System.getProperty("screens.dir", "target/screens"));
+        dir.mkdirs();
+        try (OutputStream out = new FileOutputStream(new File(dir, file + ".png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.gartano.naming.jobs;
+
+import static org.junit.Assert.assertTrue;
+
+import com.gartano.naming.AppTest;
+import com.gartano.naming.R;
+import com.gartano.naming.ui.activity.MJBuyActivity;
+
+import org.junit.Test;
+
+import user.resposites.sso.UserManager;
+
+/** Job 1: first-run consent, config, the main screen with its five tabs, notice and login dialogs. */
+public class StartTest extends AppTest {
+
+    @Test
+    public void firstRunShowsConsentThenTheFiveTabsAndTheirDialogs() throws Exception {
+        start();
+        waitFor("公告");
+        screenshot("main");
+        tap("确定");
+        for (String tab : new String[]{"解名", "自助起名", "发现", "我的", "起名"}) {
+            tap(tab);
+            assertTrue(tab, view(R.id.frame_layout).isShown());
+        }
+        UserManager.needStartLogin(true);
+        idle(300);
+        screenshot("login-dialog");
+        assertTrue(screenText(), screenText().contains("登录"));
+        tap("关闭");
+        tap(R.id.circle_button);
+        waitFor(MJBuyActivity.class);
+        screenshot("secret-book");
+    }
+}
