@@ -2,19 +2,15 @@ package com.gartano.naming;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.content.Context;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The app's resources, as aapt packs them, load in the app's context. */
 @RunWith(RobolectricTestRunner.class)
-// TODO(build): drop this line once BaseApp leaves build-excludes.txt.
-@Config(application = Application.class)
 public class AppResourcesTest {
 
     @Test

@@ -9,9 +9,11 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -82,9 +84,14 @@ public abstract class AppTest {
 
     /** Starts the app from its launcher, accepts the first-run privacy dialog, and waits for the main screen. */
     protected MainActivity start() throws Exception {
-        launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        launchApp();
         tap("同意接受");
         return waitFor(MainActivity.class);
+    }
+
+    /** Starts the app's launcher activity as the system does. */
+    protected void launchApp() throws Exception {
+        launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
     }
 
     /** Signs the phone in on the server by SMS code, and hands the session to the app as a saved one. */
@@ -193,13 +200,25 @@ public abstract class AppTest {
     protected <V extends View> V view(int id) {
         List<View> windows = windows();
         for (int i = windows.size() - 1; i >= 0; i--) {
-            View view = windows.get(i).findViewById(id);
-            if (view != null && view.isShown()) {
+            View view = shown(windows.get(i), id);
+            if (view != null) {
                 @SuppressWarnings("unchecked") V found = (V) view;
                 return found;
             }
         }
         throw new AssertionError("no view " + app.getResources().getResourceEntryName(id) + " on screen: " + screenText());
+    }
+
+    /** The first shown view with the id under root (hidden fragments may hold views with the same id). */
+    private static View shown(View root, int id) {
+        if (!root.isShown()) return null;
+        if (root.getId() == id) return root;
+        if (!(root instanceof ViewGroup)) return null;
+        for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = shown(((ViewGroup) root).getChildAt(i), id);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     protected void type(int id, String text) {
@@ -210,13 +229,34 @@ public abstract class AppTest {
     private void click(View view) throws Exception {
         // a click lands on the view or the nearest parent that takes clicks, as a touch does
         View target = view;
-        while (!target.hasOnClickListeners() && target.getParent() instanceof View) target = (View) target.getParent();
+        while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
+            if (target.getParent() instanceof AdapterView) { // a cell of a grid or list: its item click
+                AdapterView<?> list = (AdapterView<?>) target.getParent();
+                int position = list.getPositionForView(target);
+                list.performItemClick(target, position, list.getItemIdAtPosition(position));
+                idle(300);
+                return;
+            }
+            target = (View) target.getParent();
+        }
         (target.hasOnClickListeners() ? target : view).performClick();
         idle(300);
     }
 
     protected void back() throws Exception {
         current().onBackPressed();
+        idle(300);
+    }
+
+    /** Pulls the view's content down (to refresh) or up (to load more) with a finger. */
+    protected void pull(int id, boolean down) throws Exception {
+        View view = view(id);
+        float x = view.getWidth() / 2f, y = view.getHeight() / 2f, dy = (down ? 100 : -100) * view.getResources().getDisplayMetrics().density;
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(0, 0, action, x, action == MotionEvent.ACTION_DOWN ? y : y + dy, 0);
+            view.dispatchTouchEvent(event);
+            event.recycle();
+        }
         idle(300);
     }
 
@@ -234,6 +274,8 @@ public abstract class AppTest {
             if (root == null || !root.isShown()) continue;
             if (launched.stream().noneMatch(a -> a != front && a.getWindow().getDecorView() == root)) views.add(root);
         }
+        // the activity's own window lies under its dialogs, even one shown before the activity was
+        if (front != null && views.remove(front.getWindow().getDecorView())) views.add(0, front.getWindow().getDecorView());
         return views;
     }
 
