@@ -60,6 +60,8 @@ public final class NamingServer {
 
     /** What the version check answers ("1.3.1", the app's own, means no update); tests or --version raise it. */
     public volatile String versionName = "1.3.1";
+    /** 1 makes that update a forced one (the dialog can't be put off); tests set it. */
+    public volatile int updateStatus = 0;
 
     private final HttpServer http;
     private final Map<String, Function<Req, Object>> routes = new HashMap<>();
@@ -317,7 +319,7 @@ public final class NamingServer {
         routes.put(API + "app/onlineStatus", r -> "1");
         routes.put(API + "notice/list", r -> List.of(map("id", "1", "type", "0", "title", "公告",
                 "content", "欢迎使用宝宝起名：输入姓氏和生日即可免费起名，登录后可收藏名字并发起投票。")));
-        routes.put(API + "app/getInfo", r -> map("versionName", versionName, "updateStatus", 0,
+        routes.put(API + "app/getInfo", r -> map("versionName", versionName, "updateStatus", updateStatus,
                 "modifyContent", "版本 " + versionName + "：优化起名体验，修复已知问题。",
                 "downloadUrl", r.base + "/download/naming-" + versionName + ".apk", "qrCodeContent", "", "wechat", "naming_kefu",
                 "extra", Map.of("freeType", "0")));

@@ -66,6 +66,9 @@ public abstract class AppTest {
     protected final Application app = RuntimeEnvironment.getApplication();
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<Activity> launched = new ArrayList<>();
+    private final java.util.Map<Activity, Integer> requestCodes = new java.util.HashMap<>();
+    /** The intents the app sent to other apps (share sheets, markets, WeChat), oldest first. */
+    protected final List<Intent> outside = new ArrayList<>();
     private int shots;
 
     @Before
@@ -75,6 +78,8 @@ public abstract class AppTest {
         UserManager.INSTANCE.logout();
         UserManager.needStartLogin(false);
         Constant.isupdate = null;
+        MainActivity.timenum = 10000; // the name list's refresh countdown and its cached batch
+        MainActivity.mData.clear();
     }
 
     @After
@@ -103,6 +108,12 @@ public abstract class AppTest {
         return info;
     }
 
+    /** Makes the user an order as the app's checkout does (wechat/payment with wheatpay's params): unpaid until server.markPaid. */
+    protected String placeOrder(UserInfo user, String params) throws Exception {
+        return call("POST", "/user/api/wechat/payment?userId=" + user.getUserId() + "&" + params)
+                .getAsJsonObject("data").get("orderNo").getAsString();
+    }
+
     /** Calls the stand-in server directly, as a test's own call (e.g. to set up data). */
     protected JsonObject call(String method, String path) throws Exception {
         Request.Builder request = new Request.Builder().url("http://localhost:8931" + path);
@@ -128,13 +139,20 @@ public abstract class AppTest {
     private void follow() throws Exception {
         Intent next;
         while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+            org.robolectric.shadows.ShadowActivity.IntentForResult forResult = stack.isEmpty() ? null : shadowOf(current()).getNextStartedActivityForResult();
+            int requestCode = forResult == null ? -1 : forResult.requestCode;
+            // a link (an implicit intent) goes to the app's activity whose intent filter takes it, as the system resolves it
+            android.content.pm.ResolveInfo handler = next.getComponent() == null ? app.getPackageManager().resolveActivity(next, 0) : null;
+            if (handler != null) next.setClassName(handler.activityInfo.packageName, handler.activityInfo.name);
             if (next.getComponent() == null || !next.getComponent().getPackageName().equals(app.getPackageName())) {
                 System.out.println("intent to outside the app: " + next);
+                outside.add(next);
                 continue;
             }
             ActivityController<? extends Activity> old = stack.isEmpty() ? null : stack.get(stack.size() - 1);
             if (old != null) old.pause();
             launch(next);
+            requestCodes.put(current(), requestCode);
             if (old != null) old.stop();
         }
         for (int i = stack.size() - 1; i >= 0; i--) {
@@ -144,7 +162,12 @@ public abstract class AppTest {
                 stack.remove(i);
                 if (top) controller.pause();
                 controller.stop().destroy();
-                if (top && !stack.isEmpty()) stack.get(stack.size() - 1).restart().resume();
+                if (top && !stack.isEmpty()) {
+                    // one started for a result hands it to the one below, as the system does before resuming it
+                    Activity below = stack.get(stack.size() - 1).get(), done = controller.get();
+                    if (requestCodes.getOrDefault(done, -1) >= 0) shadowOf(below).callOnActivityResult(requestCodes.get(done), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+                    stack.get(stack.size() - 1).restart().resume();
+                }
             }
         }
     }
@@ -229,7 +252,7 @@ public abstract class AppTest {
     private void click(View view) throws Exception {
         // a click lands on the view or the nearest parent that takes clicks, as a touch does
         View target = view;
-        while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
+        while (!target.hasOnClickListeners() && !target.isClickable() && target.getParent() instanceof View) {
             if (target.getParent() instanceof AdapterView) { // a cell of a grid or list: its item click
                 AdapterView<?> list = (AdapterView<?>) target.getParent();
                 int position = list.getPositionForView(target);
@@ -239,7 +262,7 @@ public abstract class AppTest {
             }
             target = (View) target.getParent();
         }
-        (target.hasOnClickListeners() ? target : view).performClick();
+        (target.hasOnClickListeners() || target.isClickable() ? target : view).performClick();
         idle(300);
     }
 
@@ -272,7 +295,10 @@ public abstract class AppTest {
         for (String name : global.getViewRootNames()) {
             View root = global.getRootView(name);
             if (root == null || !root.isShown()) continue;
-            if (launched.stream().noneMatch(a -> a != front && a.getWindow().getDecorView() == root)) views.add(root);
+            // an activity behind the front one is hidden with its dialogs (their windows carry its token)
+            android.os.IBinder token = ((android.view.WindowManager.LayoutParams) root.getLayoutParams()).token;
+            if (launched.stream().noneMatch(a -> a != front && (a.getWindow().getDecorView() == root
+                    || token != null && token == a.getWindow().getAttributes().token))) views.add(root);
         }
         // the activity's own window lies under its dialogs, even one shown before the activity was
         if (front != null && views.remove(front.getWindow().getDecorView())) views.add(0, front.getWindow().getDecorView());

@@ -7,8 +7,7 @@ import pro.video.com.naming.Constant
 
 object CustomerService {
     /**
-     * Customer service is reached in WeChat (its account is shown, and copied, on the service page):
-     * this opens WeChat, or says that it is not installed.
+     * Customer service is reached in WeChat: this opens WeChat, or says that it is not installed.
      */
     fun openService(activity: Activity) {
         val api = WXAPIFactory.createWXAPI(activity, Constant.getWechatAppid(), true)

@@ -1,5 +1,6 @@
 package com.gartano.naming.jobs;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.gartano.naming.AppTest;
@@ -31,5 +32,14 @@ public class StartTest extends AppTest {
         tap(R.id.circle_button);
         waitFor(MJBuyActivity.class);
         screenshot("secret-book");
+        // back on the main screen the notice shows again until it is ticked off
+        back();
+        waitFor("公告");
+        tap("不再提示");
+        tap("确定");
+        tap(R.id.circle_button);
+        back();
+        idle(1_000);
+        assertFalse(screenText(), screenText().contains("公告"));
     }
 }

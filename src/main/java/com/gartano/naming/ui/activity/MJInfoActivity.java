@@ -78,7 +78,7 @@ public class MJInfoActivity extends NamingActivity<ActivityMjInfoBinding> implem
         getVb().wuxingTx.setText(mydata.getBaZiWuxing());
         getVb().wxLack.setText("五行缺:"+mydata.getLack());
         getVb().wxUsed.setText(mydata.getUsed());
-        getVb().sxTx.setText(mydata.getXiyong());
+        getVb().sxXy.setText(mydata.getXiyong());
         getVb().sxJy.setText(mydata.getJiyong());
         getVb().wgxsTx.setText(mydata.getSurname());
         // The first stroke entry fills the main row. A size of 1 hides both extra rows, 2 fills

@@ -106,7 +106,7 @@ public class MineBuyRecordActivity extends NamingActivity<ActivityOrderListBindi
                     } else {
                         if ("0".equals(mData.get(position).getOrderType()) || "6".equals(mData.get(position).getOrderType()) || "7".equals(mData.get(position).getOrderType())) {
                             Bundle bundle = new Bundle();
-                            bundle.putString("id", mData.get(position).getCostNumber());
+                            bundle.putString("id", mData.get(position).getOrderType());
                             bundle.putString("title", "订单详情");
                             bundle.putString("costType", mData.get(position).getCostType());
                             bundle.putString("orderNo", mData.get(position).getOrderNo());

@@ -231,7 +231,9 @@ public class OrderInfoActivity extends NamingActivity<ActivityOrderInfoBinding> 
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.dspaybtn:
-                openActivity(PayActivity.class);
+                Bundle bundle = new Bundle();
+                bundle.putInt("type", 2);
+                openActivity(PayActivity.class, bundle);
                 break;
             case R.id.jiaji_btn:
                 PayOtherDialog payOtherDialog = new PayOtherDialog(OrderInfoActivity.this,"4");

@@ -74,7 +74,7 @@ public class SXActivity extends NamingActivity<ActivityBjxBinding> {
                 case 7:
                     map.put("img", R.mipmap.sx7);
                     data_list.add(map);
-                    sxlist.add("未年生人，其性温柔，有孝心重礼仪，而对同性之人心甚强，多伶俐，好美观性，常常多舍已成仁，致劳苦困难事常有，此人思虑深沉，又有美术工艺趣味，多热心且向神佛、宗教的信念强，终身喜好居住闲静之处。");
+                    sxlist.add("午年生人，其性活泼开朗，热情好动，做事爽快，重名誉与自由。");
                     break;
                 case 8:
                     map.put("img", R.mipmap.sx8);

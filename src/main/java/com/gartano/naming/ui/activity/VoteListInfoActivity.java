@@ -124,7 +124,7 @@ public class VoteListInfoActivity extends NamingActivity<ActivityVoteinfoBinding
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         mPage = 1;
-        mPresenter.collectList(this, mPage, size);
+        mPresenter.votegetlistinfo(this, params);
     }
 
     @Override
