@@ -17,6 +17,8 @@ import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
 import com.gartano.naming.ui.activity.MainActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -24,9 +26,11 @@ import com.google.gson.JsonObject;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -80,6 +84,14 @@ public abstract class AppTest {
         Constant.isupdate = null;
         MainActivity.timenum = 10000; // the name list's refresh countdown and its cached batch
         MainActivity.mData.clear();
+        // FileProvider keeps the folders of the first app it served; each test's app has its own
+        try {
+            Field cache = FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @After
