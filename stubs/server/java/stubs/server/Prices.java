@@ -15,9 +15,11 @@ final class Prices {
     private static final List<Map<String, Object>> TEMPLATE = new ArrayList<>();
 
     static {
-        // orderType, title, costType (one character each: a package's costType lists several), basePrice, number:ratio...
+        // orderType, title, costType (one character each: a package's costType lists several, and names one
+        // package only), basePrice, number:ratio...
         Object[][] rows = {
-                {"0", "吉名", "1", 9.9, "20", 1.0, "30", 1.5, "50", 2.2}, {"0", "八字匹配", "2", 6.6, "20", 1.0, "30", 1.0, "50", 1.0},
+                {"0", "吉名", "1", 9.9, "20", 1.0, "30", 1.5, "50", 2.2}, {"0", "吉名", "0", 9.9, "20", 1.0, "30", 1.5, "50", 2.2},
+                {"0", "八字匹配", "2", 6.6, "20", 1.0, "30", 1.0, "50", 1.0},
                 {"0", "起名秘籍", "3", 8.8, "20", 1.0, "30", 1.0, "50", 1.0}, {"1", "自助起名次数", "4", 3.0, "5", 1.0, "10", 1.8, "20", 3.2},
                 {"2", "解名次数(20次)", "5", 3.9, "1", 1.0}, {"3", "八字匹配解锁", "6", 6.6, "1", 1.0}, {"4", "订单加急", "7", 19.9, "1", 1.0},
                 {"6", "专家起名·标准", "8", 388.0, "1", 1.0}, {"7", "专家起名·尊享", "9", 588.0, "1", 1.0}};
@@ -71,8 +73,8 @@ final class Prices {
     }
 
     private static final List<Map<String, Object>> PAY_LIST = List.of(
-            pay("如意吉名", "(20个)", "19.9", "1", 20, 79, 84), pay("富贵吉名", "(30个)", "29.9", "1", 30, 85, 89),
-            pay("大吉名+生辰五行", "(30个)", "39.9", "12", 30, 90, 94), pay("上上吉名+生辰五行", "(50个)", "49.9", "12", 50, 95, 99),
+            pay("如意吉名", "(20个)", "19.9", "1", 20, 79, 84), pay("富贵吉名", "(30个)", "29.9", "0", 30, 85, 89),
+            pay("大吉名+生辰五行", "(30个)", "39.9", "12", 30, 90, 94), pay("上上吉名+生辰五行", "(50个)", "49.9", "02", 50, 95, 99),
             pay("上上吉名+生辰五行+秘籍", "(50个)", "69.9", "123", 50, 90, 99));
 
     private static Map<String, Object> pay(String name, String alias, String original, String costType, int number, int min, int max) {
