@@ -20,6 +20,7 @@ import android.widget.TextView;
 import androidx.core.content.FileProvider;
 
 import com.gartano.naming.ui.activity.MainActivity;
+import com.gartano.naming.ui.activity.NameInfoActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
@@ -109,6 +110,19 @@ public abstract class AppTest {
     /** Starts the app's launcher activity as the system does. */
     protected void launchApp() throws Exception {
         launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+    }
+
+    /** Fills the 解名 tab's form (with the birthday the picker offers) and opens the analysis; returns that birthday. */
+    protected String openAnalysis(String surname, String name) throws Exception {
+        tap("解名");
+        type(R.id.surname_edt, surname);
+        type(R.id.name_edt, name);
+        tap(R.id.tv_birthday);
+        tap("确定");
+        String birthday = ((TextView) view(R.id.tv_birthday)).getText().toString();
+        tap("开始解名");
+        waitFor(NameInfoActivity.class);
+        return birthday;
     }
 
     /** Signs the phone in on the server by SMS code, and hands the session to the app as a saved one. */

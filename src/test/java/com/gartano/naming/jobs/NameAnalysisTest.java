@@ -11,7 +11,6 @@ import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,7 +18,6 @@ import com.gartano.naming.AppTest;
 import com.gartano.naming.R;
 import com.gartano.naming.ui.activity.Name3Activity;
 import com.gartano.naming.ui.activity.Name5Activity;
-import com.gartano.naming.ui.activity.NameInfoActivity;
 import com.gartano.naming.ui.activity.PayTypeActivity;
 import com.gartano.naming.ui.activity.ShareActivity;
 import com.google.gson.JsonArray;
@@ -43,14 +41,7 @@ public class NameAnalysisTest extends AppTest {
 
     /** Fills the 解名 form (the birthday as the picker offers it) and starts the analysis. */
     private void open(String surname, String name) throws Exception {
-        tap("解名");
-        type(R.id.surname_edt, surname);
-        type(R.id.name_edt, name);
-        tap(R.id.tv_birthday);
-        tap("确定");
-        birthday = ((TextView) view(R.id.tv_birthday)).getText().toString();
-        tap("开始解名");
-        waitFor(NameInfoActivity.class);
+        birthday = openAnalysis(surname, name);
     }
 
     /** Analyses the name in the app and returns the server's reading of it. */

@@ -22,7 +22,6 @@ import com.gartano.naming.ui.activity.HtmlActivity;
 import com.gartano.naming.ui.activity.KeFuActivity;
 import com.gartano.naming.ui.activity.LoginActivity;
 import com.gartano.naming.ui.activity.MyZKActivity;
-import com.gartano.naming.ui.activity.NameInfoActivity;
 import com.gartano.naming.ui.activity.QuestionFeedBackActivity;
 import com.gartano.naming.ui.activity.WebViewActivity;
 
@@ -60,13 +59,7 @@ public class PagesTest extends AppTest {
         assertEquals("未安装微信", lastToast()); // the real WeChat SDK, with no WeChat app on the device
         back();
         // feedback: from a name's analysis, the rating dialog's 我要吐槽
-        tap("解名");
-        type(R.id.surname_edt, "王");
-        type(R.id.name_edt, "子涵");
-        tap(R.id.tv_birthday);
-        tap("确定");
-        tap("开始解名");
-        waitFor(NameInfoActivity.class);
+        openAnalysis("王", "子涵");
         tap(R.id.img_love);
         tap("我要吐槽");
         waitFor(QuestionFeedBackActivity.class);
