@@ -470,7 +470,7 @@ public final class NamingServer {
         String phone = r.get("phone");
         if (!phone.matches("[1-9]\\d{10}")) throw new Fail(400, "请输入正确的手机号");
         StringBuilder code = new StringBuilder();
-        for (int i = 0; i < 6; i++) code.append(1 + RANDOM.nextInt(9));
+        for (int i = 0; i < 6; i++) code.append(RANDOM.nextInt(10));
         smsCodes.put(phone, code.toString());
         System.out.println("SMS code for " + phone + ": " + code);
         return new Msg("验证码已发送", "");

@@ -87,6 +87,10 @@ public class LoginTest extends AppTest {
         TextView getCode = view(R.id.btn_get_verify_code);
         assertTrue(getCode.getText().toString(), getCode.getText().toString().matches("5\\ds"));
         assertFalse(getCode.isEnabled());
+        type(R.id.et_verify_code, "1010");
+        tap(R.id.btn_login);
+        idle(500);
+        assertEquals("a code with a 0 is asked of the server", "验证码错误", lastToast());
         type(R.id.et_verify_code, "1111");
         tap(R.id.btn_login);
         idle(500);

@@ -40,7 +40,7 @@ object LoginHelper {
         if (pw != null && pw.trim().length < 6) {
             return Rest.fail(msg = "密码错误")
         }
-        if (code != null && !Regex("^[1-9]{4,6}$").matches(code.trim())) {
+        if (code != null && !Regex("^[0-9]{4,6}$").matches(code.trim())) {
             return Rest.fail(msg = "请输入正确的验证码")
         }
         return Rest.success("")

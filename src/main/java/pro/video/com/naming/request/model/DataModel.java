@@ -412,6 +412,7 @@ public class DataModel {
                 hp.put("ms", time);
                 hp.put("sign", DeviceUtils.md5(UserManager.userInfoId() + Long.toHexString(time)));
             }
+            hp.put(params);
             OkGo.<String>post(Url.stockList()).tag(this).params(hp)
                     .execute(new StringCallback() {
                         @Override
@@ -446,6 +447,7 @@ public class DataModel {
                 params.put("userId", UserManager.userInfoId());
                 hp.put(params);
             }
+            hp.put(params);
 
                     OkGo.<String>post(Url.getbaziinfo()).tag(this)
                             .params(hp)
@@ -480,6 +482,7 @@ public class DataModel {
                 params.put("userId", UserManager.userInfoId());
                 hp.put(params);
             }
+            hp.put(params);
 
             OkGo.<String>post(Url.getsecretbook()).tag(this)
                     .params(hp)
@@ -514,6 +517,7 @@ public class DataModel {
                 params.put("userId", UserManager.userInfoId());
                 hp.put(params);
             }
+            hp.put(params);
 
             OkGo.<String>post(Url.orderdetail()).tag(this)
                     .params(hp)
@@ -551,6 +555,7 @@ public class DataModel {
                 params.put("userId", UserManager.userInfoId());
                 hp.put(params);
             }
+            hp.put(params);
 
             OkGo.<String>post(Url.customMake()).tag(this)
                     .params(hp)
@@ -1001,6 +1006,7 @@ public class DataModel {
                 params.put("userId", UserManager.userInfoId());
                 hp.put(params);
             }
+            hp.put(params);
             OkGo.<String>post(Url.uporderinfo()).tag(this)
                     .params(hp)
                     .execute(new StringCallback() {
@@ -1034,6 +1040,7 @@ public class DataModel {
                 params.put("userId",  ""+UserManager.userInfo().getUserId());
                 hp.put(params);
             }
+            hp.put(params);
             OkGo.<String>post(Url.aplipay()).tag(this)
                     .params(hp)
                     .execute(new StringCallback() {
@@ -1065,6 +1072,7 @@ public class DataModel {
                 params.put("userId", UserManager.userInfoId());
                 hp.put(params);
             }
+            hp.put(params);
             OkGo.<String>post(Url.pay()).tag(this)
                     .params(hp)
                     .execute(new StringCallback() {
@@ -1096,6 +1104,7 @@ public class DataModel {
                 params.put("userId", UserManager.userInfoId());
                 hp.put(params);
             }
+            hp.put(params);
             OkGo.<String>post(Url.upsharedata()).tag(this)
                     .params(hp)
                     .execute(new StringCallback() {
@@ -1128,6 +1137,7 @@ public class DataModel {
                 params.put("userId", UserManager.userInfoId());
                 hp.put(params);
             }
+            hp.put(params);
             OkGo.<String>post(Url.getzyinfo()).tag(this)
                     .params(hp)
                     .execute(new StringCallback() {
@@ -1197,6 +1207,7 @@ public class DataModel {
                 params.put("userId", UserManager.userInfoId());
                 hp.put(params);
             }
+            hp.put(params);
             OkGo.<String>get(Url.notice()).tag(this)
                     .params(hp)
                     .execute(new StringCallback() {
@@ -1346,6 +1357,7 @@ public class DataModel {
                 params.put("userId", UserManager.userInfoId());
                 hp.put(params);
             }
+            hp.put(params);
             OkGo.<String>get(Url.userinfo()).tag(this)
                     .params(hp)
                     .execute(new StringCallback() {
@@ -1381,6 +1393,7 @@ public class DataModel {
                 params.put("userId", UserManager.userInfoId());
                 hp.put(params);
             }
+            hp.put(params);
             OkGo.<String>post(Url.orderrefresh()).tag(this)
                     .params(hp)
                     .execute(new StringCallback() {

@@ -95,6 +95,7 @@ class DataModelOkHttp {
                 params.put("userId", UserManager.userInfoId())
                 put(params_data, params)
             }
+            put(params_data, params)
             OkHttpWrapper.post(Url.getbaziinfo()).params(params_data).execute(GetBaziInfoCallback(iAction))
         } else {
             Toast.makeText(context, R.string.net_unconnected, Toast.LENGTH_SHORT).show()
@@ -110,6 +111,7 @@ class DataModelOkHttp {
                 params_data.put("userId", UserManager.userInfoId())
                 put(params_data, params)
             }
+            put(params_data, params)
 
             OkHttpWrapper.post(Url.customMake()).params(params_data).execute(CustomMakeCallback(iAction))
         } else {
@@ -127,6 +129,7 @@ class DataModelOkHttp {
                 params.put("userId", UserManager.userInfoId())
                 put(params_data, params)
             }
+            put(params_data, params)
             OkHttpWrapper.post(Url.orderdetail()).params(params_data).execute(GetOrderInfoCallback(iAction))
         } else {
             Toast.makeText(context, R.string.net_unconnected, Toast.LENGTH_SHORT).show()
@@ -141,6 +144,7 @@ class DataModelOkHttp {
                 params.put("userId", UserManager.userInfoId())
                 put(params_data, params)
             }
+            put(params_data, params)
             OkHttpWrapper.post(Url.getsecretbook()).params(params_data).execute(GetSecretBookCallback(iAction))
         } else {
             Toast.makeText(context, R.string.net_unconnected, Toast.LENGTH_SHORT).show()
@@ -234,6 +238,7 @@ class DataModelOkHttp {
                 params.put("userId", UserManager.userInfoId())
                 put(params_data, params)
             }
+            put(params_data, params)
             OkHttpWrapper.post(Url.orderrefresh()).params(params_data).execute(OrderRefreshCallback(iAction))
         } else {
             Toast.makeText(context, R.string.net_unconnected, Toast.LENGTH_SHORT).show()
@@ -249,6 +254,7 @@ class DataModelOkHttp {
                 params.put("userId", UserManager.userInfoId())
                 put(params_data, params)
             }
+            put(params_data, params)
             OkHttpWrapper.post(Url.uporderinfo()).params(params_data).execute(UpOrderInfoCallback(iAction))
         } else {
             Toast.makeText(context, R.string.net_unconnected, Toast.LENGTH_SHORT).show()
@@ -261,6 +267,7 @@ class DataModelOkHttp {
                 params.put("userId", UserManager.userInfo()!!.userId.toString() + "")
                 put(params_data, params)
             }
+            put(params_data, params)
             OkHttpWrapper.post(Url.aplipay()).params(params_data).execute(AplipayCallback(iAction))
         } else {
             Toast.makeText(context, R.string.net_unconnected, Toast.LENGTH_SHORT).show()
@@ -275,6 +282,7 @@ class DataModelOkHttp {
                 params.put("userId", UserManager.userInfoId())
                 put(params_data, params)
             }
+            put(params_data, params)
             OkHttpWrapper.post(Url.pay()).params(params_data).execute(WheatpayCallback(iAction))
         } else {
             Toast.makeText(context, R.string.net_unconnected, Toast.LENGTH_SHORT).show()
@@ -303,6 +311,7 @@ class DataModelOkHttp {
                 params.put("userId", UserManager.userInfoId())
                 put(params_data, params)
             }
+            put(params_data, params)
 
             OkHttpWrapper.post(Url.upsharedata()).params(params_data).execute(UpActivityDataCallback(iAction))
         } else {
@@ -334,6 +343,7 @@ class DataModelOkHttp {
 
                 put(params_data, params)
             }
+            put(params_data, params)
             OkHttpWrapper.get(Url.notice()).params(params_data).execute(NoticeCallback(iAction))
         } else {
             Toast.makeText(context, R.string.net_unconnected, Toast.LENGTH_SHORT).show()
@@ -396,6 +406,7 @@ class DataModelOkHttp {
 
                 put(params_data, params)
             }
+            put(params_data, params)
 
             OkHttpWrapper.get(Url.userinfo()).params(params_data).execute(UserInfoCallback(iAction))
         } else {
@@ -558,6 +569,7 @@ class DataModelOkHttp {
                 // signature: md5 of the user id followed by the timestamp in hex
                 params_data.put("sign", DeviceUtils.md5(UserManager.userInfoId() + "" + java.lang.Long.toHexString(time)))
             }
+            put(params_data, params)
 
             OkHttpWrapper.post(Url.stockList()).
                     params(params_data).
