@@ -75,7 +75,7 @@ final class Prices {
     private static final List<Map<String, Object>> PAY_LIST = List.of(
             pay("如意吉名", "(20个)", "19.9", "1", 20, 79, 84), pay("富贵吉名", "(30个)", "29.9", "0", 30, 85, 89),
             pay("大吉名+生辰五行", "(30个)", "39.9", "12", 30, 90, 94), pay("上上吉名+生辰五行", "(50个)", "49.9", "02", 50, 95, 99),
-            pay("上上吉名+生辰五行+秘籍", "(50个)", "69.9", "123", 50, 90, 99));
+            pay("上上吉名+生辰五行+秘籍", "(50个)", "", "123", 50, 90, 99));
 
     private static Map<String, Object> pay(String name, String alias, String original, String costType, int number, int min, int max) {
         String desc = "<p>" + number + "个综合评分" + min + "-" + max + "分的好名字</p>" + (costType.contains("2") ? "<p>附生辰五行匹配分析</p>" : "")

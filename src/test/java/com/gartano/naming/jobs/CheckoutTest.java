@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 
 import com.gartano.naming.AppTest;
 import com.gartano.naming.R;
+import com.gartano.naming.ui.activity.MJBuyActivity;
 import com.gartano.naming.ui.activity.MineBuyRecordActivity;
 import com.gartano.naming.ui.activity.PayActivity;
 import com.gartano.naming.ui.activity.PayAutoActivity;
@@ -67,6 +68,32 @@ public class CheckoutTest extends AppTest {
         tap("立即支付");
         waitFor(PayTypeActivity.class);
         assertTrue(screenText(), screenText().contains("订单支付 | 自助起名次数 | 9.6"));
+    }
+
+    @Test
+    public void countsPassOnTheRoundedAmountShown() throws Exception {
+        openCounts("13800000082");
+        tap("立即支付");
+        waitFor(PayTypeActivity.class);
+        assertTrue(screenText(), screenText().contains("自助起名次数 | 5.40元"));
+    }
+
+    @Test
+    public void packageWithNoOriginalPriceShowsNoSaving() throws Exception {
+        login("13800000092");
+        start();
+        tap("确定");
+        tap(R.id.pay_btn);
+        waitFor(PayActivity.class);
+        tap("上上吉名+生辰五行+秘籍");
+        assertTrue(screenText(), screenText().contains("购买内容：上上吉名+生辰五行+秘籍 | 立即支付37.18元") && !screenText().contains("节省"));
+        back();
+        tap(R.id.circle_button);
+        waitFor(MJBuyActivity.class);
+        tap("立即购买");
+        waitFor(PayActivity.class);
+        screenshot("no-saving");
+        assertTrue(screenText(), screenText().contains("购买内容：上上吉名+生辰五行+秘籍 | 立即支付37.18元") && !screenText().contains("节省"));
     }
 
     @Test

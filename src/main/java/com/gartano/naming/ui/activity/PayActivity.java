@@ -102,6 +102,10 @@ public class PayActivity extends NamingActivity<ActivityPayBinding> implements I
         pay_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // With no level pay data there is no plan to buy.
+                if (selectnum >= levelBeanlist.size()) {
+                    return;
+                }
                 Bundle bundle = new Bundle();
                 // selectnum is the index of the last clicked plan, so the bundle describes that
                 // plan.
@@ -165,8 +169,9 @@ public class PayActivity extends NamingActivity<ActivityPayBinding> implements I
                 this.pay_price.setText("购买内容：" + levelBeanlist.get(i).getCostname());
                 this.pay_info.setText("立即支付" + pricelist.get(i) + "元");
                 // The savings line appears only when the original price is higher than the
-                // computed price. For example, 199 - 168.00 gives "(节省了31.00元)".
-                double difference = Double.parseDouble(levelBeanlist.get(i).getOriginalPrice()) - Double.parseDouble(pricelist.get(i));
+                // computed price. For example, 199 - 168.00 gives "(节省了31.00元)". An empty
+                // original price saves nothing.
+                double difference = TextUtils.isEmpty(levelBeanlist.get(i).getOriginalPrice()) ? 0 : Double.parseDouble(levelBeanlist.get(i).getOriginalPrice()) - Double.parseDouble(pricelist.get(i));
                 if (difference > 0) {
                     pay_info_tx.setVisibility(View.VISIBLE);
                     pay_info_tx.setText("(节省了" + String.format("%.2f", difference) + "元)");
@@ -303,10 +308,10 @@ public class PayActivity extends NamingActivity<ActivityPayBinding> implements I
             mViewList.add(view2); // 页面2
             mTitleList.add("吉名套餐");
             mTitleList.add("专家套餐");
+            ((ActivityPayBinding)getVb()).tabs.addTab(((ActivityPayBinding)getVb()).tabs.newTab().setText(mTitleList.get(0)),
+                    true);
+            ((ActivityPayBinding)getVb()).tabs.addTab(((ActivityPayBinding)getVb()).tabs.newTab().setText(mTitleList.get(1)));
         }
-        ((ActivityPayBinding)getVb()).tabs.addTab(((ActivityPayBinding)getVb()).tabs.newTab().setText(mTitleList.get(0)),
-                true);
-        ((ActivityPayBinding)getVb()).tabs.addTab(((ActivityPayBinding)getVb()).tabs.newTab().setText(mTitleList.get(1)));
         MyPagerAdapter pagerAdapter = new MyPagerAdapter(mViewList, mTitleList);
         ((ActivityPayBinding)getVb()).vpView.setAdapter(pagerAdapter);
         ((ActivityPayBinding)getVb()).tabs.setupWithViewPager(((ActivityPayBinding)getVb()).vpView); // 将ViewPager与TabLayout绑定
@@ -405,6 +410,14 @@ public class PayActivity extends NamingActivity<ActivityPayBinding> implements I
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (payActivity == this) {
+            payActivity = null;
+        }
+    }
+
+    @Override
     public void onRequestSuccess(String tag, String response) {
 
     }
@@ -429,7 +442,7 @@ public class PayActivity extends NamingActivity<ActivityPayBinding> implements I
             payinfo_tx.setTextColor(getResources().getColor(R.color.text_all_color_b));
             payinfo_tx.setText(Html.fromHtml(levelBeanlist.get(v.getId()).getDesc().replace("生辰五行", "生辰匹配度")));
             pay_info.setText("立即支付" + pricelist.get(v.getId()) + "元");
-            double difference = Double.parseDouble(levelBeanlist.get(v.getId()).getOriginalPrice()) - Double.parseDouble(pricelist.get(v.getId()));
+            double difference = TextUtils.isEmpty(levelBeanlist.get(v.getId()).getOriginalPrice()) ? 0 : Double.parseDouble(levelBeanlist.get(v.getId()).getOriginalPrice()) - Double.parseDouble(pricelist.get(v.getId()));
             if (difference > 0) {
                 pay_info_tx.setVisibility(View.VISIBLE);
                 pay_info_tx.setText("(节省了" + String.format("%.2f", difference) + "元)");

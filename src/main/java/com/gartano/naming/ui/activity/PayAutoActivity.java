@@ -10,6 +10,7 @@ import com.gartano.naming.R;
 import com.gartano.naming.databinding.ActivityAutoPayBinding;
 import com.gartano.naming.utlis.NamingActivity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import pro.video.com.naming.Constant;
@@ -35,7 +36,7 @@ public class PayAutoActivity extends NamingActivity<ActivityAutoPayBinding> impl
     private String pricenum1, pricenum2, pricenum3, costNumber;
     private double pricestr;
     private float ratio1, ratio2, ratio3;
-    private List<PriceItemBean.DataBean> priceData;
+    private List<PriceItemBean.DataBean> priceData = new ArrayList<>();
     private double baseprice;
 
     @Override
@@ -105,8 +106,17 @@ public class PayAutoActivity extends NamingActivity<ActivityAutoPayBinding> impl
             pricestr = (baseprice * ratio3);
 
         }
-        // The price is rounded to two decimals for display only.
+        // The price is rounded to two decimals for display; the pay button sends the same rounded
+        // amount.
         getVb().payPrice.setText("支付金额：" + "￥" + String.format("%.2f", pricestr));
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (payAutoActivity == this) {
+            payAutoActivity = null;
+        }
     }
 
     @Override
@@ -193,9 +203,9 @@ public class PayAutoActivity extends NamingActivity<ActivityAutoPayBinding> impl
             case R.id.pay_btn:
                 Bundle bundle = new Bundle();
                 bundle.putString("orderinfo", orderinfo);
-                // This is the raw double, not the rounded display value. For example, it can send
-                // "8.00000011920929" where the screen shows 8.00.
-                bundle.putString("orderprice", pricestr + "");
+                // The rounded amount shown on screen, for example "8.00", not the raw double
+                // 8.00000011920929.
+                bundle.putString("orderprice", String.format("%.2f", pricestr));
                 bundle.putString("orderType", paytype);
                 bundle.putString("costNumber", costNumber);
                 openActivity(PayTypeActivity.class, bundle);

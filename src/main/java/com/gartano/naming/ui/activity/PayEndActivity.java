@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.Lifecycle;
 
 import com.gartano.naming.R;
 import com.gartano.naming.databinding.ActivityPayendBinding;
@@ -120,13 +121,16 @@ public class PayEndActivity extends NamingActivity<ActivityPayendBinding> implem
                         // response, so the retry runs on that thread.
                         handler = new Handler();
                         Toast.makeText(PayEndActivity.this, "订单处理中,我们将自动为您刷新支付结果,请耐心等待.", Toast.LENGTH_LONG).show();
-                        handler.postDelayed(new Runnable() {
-                            @Override
-                            public void run() {
-                                num++;
-                                getpaystatus();
-                            }
-                        }, 4000);
+                        // A response that arrives after onStop schedules nothing; onResume polls again.
+                        if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+                            handler.postDelayed(new Runnable() {
+                                @Override
+                                public void run() {
+                                    num++;
+                                    getpaystatus();
+                                }
+                            }, 4000);
+                        }
                     } else {
                         PayFailDialog();
                     }

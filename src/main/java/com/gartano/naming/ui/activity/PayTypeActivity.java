@@ -142,6 +142,9 @@ public class PayTypeActivity extends NamingActivity<ActivityPayTypeBinding> impl
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (payTypeActivity == this) {
+            payTypeActivity = null;
+        }
     }
 
     @Override
@@ -183,7 +186,8 @@ public class PayTypeActivity extends NamingActivity<ActivityPayTypeBinding> impl
     @Override
     public void initView(Bundle savedInstanceState) {
 
-        // Each creation overwrites this static reference with the newest instance.
+        // Each creation overwrites this static reference with the newest instance; onDestroy
+        // clears it while it still points here.
         payTypeActivity = this;
         FadingCircle fadingCircle = new FadingCircle();
         getVb().progressbar.setIndeterminateDrawable(fadingCircle);

@@ -167,9 +167,10 @@ public class AliPayWebActivity extends BaseActivity {
             progressbar.setProgress(newProgress);
         }
 
-        // Returning true marks the alert as handled, so the page never shows a JavaScript alert.
+        // The alert is confirmed without being shown, so the page's script goes on.
         @Override
         public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
+            result.confirm();
             return true;
         }
     };
