@@ -94,4 +94,10 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         loading = false;
         return this;
     }
+
+    /** True from a pull that raised load more until finishLoadMore. */
+    @Override
+    public boolean isLoading() {
+        return loading;
+    }
 }

@@ -61,6 +61,9 @@ public class VoteAdapter  extends BaseQuickAdapter<CollectBean.ListBean, BaseVie
             // Wuxing is read one char per name char, so it must be at least as long as the name.
             wx1=wuxing.substring(0,1);
             wx2=wuxing.substring(1,2);
+
+            ((LinearLayout)helper.getView(R.id.name_lay3)).setVisibility(View.GONE);
+            ((LinearLayout)helper.getView(R.id.name_lay4)).setVisibility(View.GONE);
         } else if (key.length()==3){
             name1=key.substring(0,1);
             name2=key.substring(1,2);

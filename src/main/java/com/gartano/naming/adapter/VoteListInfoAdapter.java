@@ -51,6 +51,8 @@ public class VoteListInfoAdapter extends BaseQuickAdapter<VoteListInfoBean.NameB
             pinyin1=s[0];
             pinyin2=s[1];
 
+            ((LinearLayout)helper.getView(R.id.name_lay3)).setVisibility(View.GONE);
+            ((LinearLayout)helper.getView(R.id.name_lay4)).setVisibility(View.GONE);
         } else if (item.getName().length()==3){
             name1=key.substring(0,1);
             name2=key.substring(1,2);
@@ -61,6 +63,7 @@ public class VoteListInfoAdapter extends BaseQuickAdapter<VoteListInfoBean.NameB
             pinyin3=s[2];
 
             ((LinearLayout)helper.getView(R.id.name_lay3)).setVisibility(View.VISIBLE);
+            ((LinearLayout)helper.getView(R.id.name_lay4)).setVisibility(View.GONE);
         }else if (item.getName().length()==4){
             name1=key.substring(0,1);
             name2=key.substring(1,2);

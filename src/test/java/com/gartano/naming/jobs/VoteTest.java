@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -61,6 +62,20 @@ public class VoteTest extends AppTest {
             if (((CheckBox) rows.getChildAt(i).findViewById(R.id.vote_checkBox)).isChecked()) checked++;
         }
         return checked;
+    }
+
+    /** How many name slots each row shows, row after row ("32": a three-character name, then a two-character one). */
+    private String slotsPerRow() {
+        RecyclerView rows = view(R.id.rv);
+        StringBuilder slots = new StringBuilder();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            int shown = 2;
+            for (int id : new int[]{R.id.name_lay3, R.id.name_lay4}) {
+                if (rows.getChildAt(i).findViewById(id).getVisibility() == View.VISIBLE) shown++;
+            }
+            slots.append(shown);
+        }
+        return slots.toString();
     }
 
     @Test
@@ -177,5 +192,45 @@ public class VoteTest extends AppTest {
         waitFor(VoteListInfoActivity.class);
         waitFor("投票ID:" + id);
         assertTrue(screenText(), screenText().contains("思 | sī | 远") && screenText().contains("子 | zǐ | 涵"));
+    }
+
+    @Test
+    public void shortNamesShowNoEmptySlotsInTheFavouritesOrTheVoteDetail() throws Exception {
+        UserInfo user = login("13800000019");
+        for (String name : new String[]{"李明", "李明轩"}) {
+            call("POST", "/user/api/collection/save?collectionSurname=李&collectionGender=1&collectionBirthday=2024-03-05&userId=" + user.getUserId() + "&collectionName=" + name);
+        }
+        vote(user, "李明 lǐ míng", "李明轩 lǐ míng xuān");
+        start();
+        tap("确定");
+        tap("我的");
+        tap("我的收藏");
+        waitFor(VoteActivity.class);
+        screenshot("short-favourites");
+        assertEquals(screenText(), "32", slotsPerRow());
+        tap(R.id.myvote_btn);
+        waitFor(MineSaveActivity.class);
+        tap("投票信息:李明等2个名字");
+        waitFor(VoteListInfoActivity.class);
+        waitFor("投票数:0");
+        screenshot("short-detail");
+        assertEquals(screenText(), "23", slotsPerRow());
+    }
+
+    @Test
+    public void aPasteThatIsNoIdAndCodeStaysAsPasted() throws Exception {
+        login("13800000020");
+        clipboard().setPrimaryClip(ClipData.newPlainText("Label", "2024-03-05 12:30"));
+        start();
+        tap("确定");
+        tap("我的");
+        tap("获取投票");
+        waitFor(GetVoteActivity.class);
+        EditText idField = view(R.id.username_edittext_register), codeField = view(R.id.et_code);
+        idField.onTextContextMenuItem(android.R.id.paste);
+        codeField.onTextContextMenuItem(android.R.id.paste);
+        screenshot("pasted-date");
+        assertEquals("2024-03-05 12:30", idField.getText().toString());
+        assertEquals("2024-03-05 12:30", codeField.getText().toString());
     }
 }

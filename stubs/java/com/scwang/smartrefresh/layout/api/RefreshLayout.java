@@ -16,4 +16,6 @@ public interface RefreshLayout {
     RefreshLayout finishRefresh();
 
     RefreshLayout finishLoadMore();
+
+    boolean isLoading();
 }

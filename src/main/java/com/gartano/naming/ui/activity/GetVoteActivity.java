@@ -48,11 +48,13 @@ public class GetVoteActivity extends NamingActivity<ActivityVoteSetBinding> impl
                     String content=getVb().usernameEdittextRegister.getEditableText().toString();
                     // Pasted text is read as "label:ID-label:CODE". The ID is whatever follows the
                     // first ":" in the part before the first "-". For example, "a:123-b:456" gives
-                    // "123".
+                    // "123". Text whose first part has no ":" is left as pasted.
                     if (content.contains("-") && content.contains(":")) {
                         String[] data = content.split("-");
                         String[] data1 = data[0].split(":");
-                        getVb().usernameEdittextRegister.setText(data1[1]);
+                        if (data1.length > 1) {
+                            getVb().usernameEdittextRegister.setText(data1[1]);
+                        }
                     }
 
                 }
@@ -79,11 +81,16 @@ public class GetVoteActivity extends NamingActivity<ActivityVoteSetBinding> impl
                     isClickPaste1 = false;
                     String content=getVb().etCode.getEditableText().toString();
                     // Same format as above, but the code comes from the part after the first "-".
-                    // For example, "a:123-b:456" gives "456".
+                    // For example, "a:123-b:456" gives "456". Text without a second part holding a
+                    // ":" is left as pasted.
                     if (content.contains("-") && content.contains(":")) {
                         String[] data = content.split("-");
-                        String[] data1 = data[1].split(":");
-                        getVb().etCode.setText(data1[1]);
+                        if (data.length > 1) {
+                            String[] data1 = data[1].split(":");
+                            if (data1.length > 1) {
+                                getVb().etCode.setText(data1[1]);
+                            }
+                        }
                     }
 
                 }

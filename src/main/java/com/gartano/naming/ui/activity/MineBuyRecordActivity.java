@@ -82,8 +82,14 @@ public class MineBuyRecordActivity extends NamingActivity<ActivityOrderListBindi
                         mData.addAll(bean.getData().getList());
                         mAdapter.setNewData(mData);
                     }
+                } else if (mPage == 1) {
+                    mData.clear();
+                    mAdapter.setNewData(mData);
                 }
 
+            } else if (((ActivityOrderListBinding) getVb()).refreshLayout.refreshLayout.isLoading()) {
+                // A failed load-more steps the page back, so the next one asks for it again.
+                mPage--;
             }
         }
         ((ActivityOrderListBinding) getVb()).refreshLayout.refreshLayout.finishLoadMore();
@@ -181,6 +187,12 @@ public class MineBuyRecordActivity extends NamingActivity<ActivityOrderListBindi
 
     @Override
     public void onRequestError(String message) {
-
+        // The load-more indicator is on only while a later page is out. Its failure steps the page
+        // back, so the next load-more asks for it again.
+        if (((ActivityOrderListBinding) getVb()).refreshLayout.refreshLayout.isLoading()) {
+            mPage--;
+        }
+        ((ActivityOrderListBinding) getVb()).refreshLayout.refreshLayout.finishLoadMore();
+        ((ActivityOrderListBinding) getVb()).refreshLayout.refreshLayout.finishRefresh();
     }
 }

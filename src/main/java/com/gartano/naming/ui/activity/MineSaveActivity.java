@@ -81,6 +81,9 @@ public class MineSaveActivity extends NamingActivity<ActivityMineSaveBinding> im
                     mAdapter.setNewData(mData);
                 }
 
+            } else if (getVb().refresh.refreshLayout.isLoading()) {
+                // A failed load-more steps the page back, so the next one asks for it again.
+                mPage--;
             }
         }
         // Both spinners are stopped for any response, including other paths and unsuccessful
@@ -132,7 +135,13 @@ public class MineSaveActivity extends NamingActivity<ActivityMineSaveBinding> im
 
     @Override
     public void onRequestError(String errorMsg) {
-
+        // The load-more indicator is on only while a later page is out. Its failure steps the page
+        // back, so the next load-more asks for it again.
+        if (getVb().refresh.refreshLayout.isLoading()) {
+            mPage--;
+        }
+        getVb().refresh.refreshLayout.finishLoadMore();
+        getVb().refresh.refreshLayout.finishRefresh();
     }
 
     @Override

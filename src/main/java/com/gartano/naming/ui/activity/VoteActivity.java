@@ -85,10 +85,10 @@ public class VoteActivity extends NamingActivity<ActivityVoteBinding>
 
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        // Deletes the row at mSelectedPosition, not the position argument.
-                        // onItemChildClick sets both to the same row before this dialog opens, and
-                        // the success handler removes that same index, so it must not change while
-                        // the request is pending.
+                        // Kept for the success handler, which removes this same index. Only this
+                        // confirm sets it, so a tap on another row's checkbox while the request is
+                        // pending does not move it.
+                        mSelectedPosition = position;
                         mPresenter.canllCollect(VoteActivity.this, mData.get(mSelectedPosition).getCollectionId());
                     }
                 }).setNegativeButton("取消", new DialogInterface.OnClickListener() {
@@ -141,6 +141,9 @@ public class VoteActivity extends NamingActivity<ActivityVoteBinding>
                     }
                     mAdapter.setNewData(mData);
                 }
+            } else if (getVb().refresh.refreshLayout.isLoading()) {
+                // A failed load-more steps the page back, so the next one asks for it again.
+                mPage--;
             }
 
         } else if (Url.canllCollect().equals(requestcode)) {
@@ -253,15 +256,17 @@ public class VoteActivity extends NamingActivity<ActivityVoteBinding>
 
     @Override
     public void onRequestError(String requestcode) {
+        // The load-more indicator is on only while a later list page is out. Its failure steps the
+        // page back, so the next load-more asks for it again.
+        if (getVb().refresh.refreshLayout.isLoading()) {
+            mPage--;
+        }
         getVb().refresh.refreshLayout.finishRefresh();
         getVb().refresh.refreshLayout.finishLoadMore();
     }
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        // Kept for the delete flow: the remove confirmation and its success response both read
-        // this index.
-        mSelectedPosition = position;
         switch (view.getId()) {
             case R.id.remove_btn:
                 deleteDialog(position);

@@ -107,7 +107,8 @@ public class VoteListInfoActivity extends NamingActivity<ActivityVoteinfoBinding
 
     @Override
     public void onRequestError(String requestcode) {
-
+        getVb().refresh.refreshLayout.finishLoadMore();
+        getVb().refresh.refreshLayout.finishRefresh();
     }
 
     @Override
