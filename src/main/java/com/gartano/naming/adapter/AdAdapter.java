@@ -29,6 +29,7 @@ public class AdAdapter<T> extends BaseQuickAdapter<Object, BaseViewHolder> {
         setMultiTypeDelegate(new TypeDelegate(layoutId));
         if (data != null) {
             this.datas.addAll(data);
+            this.nameList.addAll(data);
         }
         setNewData(datas);
     }

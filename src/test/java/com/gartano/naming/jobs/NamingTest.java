@@ -208,6 +208,10 @@ public class NamingTest extends AppTest {
         pickBirthday(2021);
         tap(R.id.group_chose);
         tap("80分以上");
+        tap(R.id.group_chose1);
+        screenshot("bazi-filter");
+        tap("喜木");
+        assertEquals("喜木", this.<TextView>view(R.id.group_chose1).getText().toString());
         tap("开始起名");
         waitFor(NameMoreActivity.class);
         waitFor("拼音:[zhào");

@@ -253,12 +253,16 @@ public class NameInfoActivity extends NamingActivity<ActivityBreakNameBinding> i
             getVb().tvScjd.setText("简批:" + dataBean.getExplain());
 
             List<NameInfo.WugeBean> wugeArr = dataBean.getWuge();
-            // Assumes the wuge list has at least one entry. Only the first entry is shown here.
-            getVb().itemBreak.title.setText(wugeArr.get(0).getTitle());
-            getVb().itemBreak.tvTotal5.setText(wugeArr.get(0).getWuge());
-            getVb().itemBreak.tvPre.setText(wugeArr.get(0).getJixiong());
+            // Only the first entry is shown here. A missing or empty list leaves these views unchanged.
+            if (wugeArr != null && wugeArr.size() > 0) {
+                getVb().itemBreak.title.setText(wugeArr.get(0).getTitle());
+                getVb().itemBreak.tvTotal5.setText(wugeArr.get(0).getWuge());
+                getVb().itemBreak.tvPre.setText(wugeArr.get(0).getJixiong());
+            }
             getVb().itemBreak.tvDes5.setVisibility(View.GONE);
-            getVb().itemBreak.tvDesAll.setText(wugeArr.get(0).getDetailExplain());
+            if (wugeArr != null && wugeArr.size() > 0) {
+                getVb().itemBreak.tvDesAll.setText(wugeArr.get(0).getDetailExplain());
+            }
             // This grade is always a red "?" and never a value from the response.
             CharSequence sequence = new SpanBuilder()
                     .appendText("(评分:")

@@ -53,6 +53,7 @@ public class NameMoreActivity extends NamingActivity<ActivityNameMoreBinding> im
     private String isfrom="0";
     private boolean isgoto;
     private List<BuylistBean.NamesBean> mData1=new ArrayList<>();
+    private CountDownTimer timer;
 
     @Override
     protected void initData() {
@@ -148,6 +149,14 @@ public class NameMoreActivity extends NamingActivity<ActivityNameMoreBinding> im
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timer!=null){
+            timer.cancel();
+        }
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
         // The video button is kept only in mode "1".
@@ -187,7 +196,7 @@ public class NameMoreActivity extends NamingActivity<ActivityNameMoreBinding> im
         // remaining time back. Reopening the screen therefore resumes the same countdown instead
         // of restarting it. With timenum 10000, the label runs 9, 8 … 0, since
         // millisUntilFinished/1000 drops the fraction (9500 shows 9).
-        new CountDownTimer(MainActivity.timenum, 1000) {
+        timer=new CountDownTimer(MainActivity.timenum, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 getVb().namemore.imgRefresh.setBackground(getResources().getDrawable(R.mipmap.refresh_nobg_img));

@@ -105,6 +105,14 @@ public class OrderInfoActivity extends NamingActivity<ActivityOrderInfoBinding> 
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+        }
+    }
+
+    @Override
     public void onRequestSuccess(String url, String json) {
         if (Url.orderdetail().equals(url)) {
             if (isSuccess(json)) {
@@ -158,8 +166,10 @@ public class OrderInfoActivity extends NamingActivity<ActivityOrderInfoBinding> 
                     mAdapter.notifyDataSetChanged();
                     Toast.makeText(this, "收藏成功,同时已加入投票列表", Toast.LENGTH_LONG).show();
                     getVb().myvotenumTx.setVisibility(View.VISIBLE);
-                    int votenum = scBean.getData().getCollectCount();
-                    getVb().myvotenumTx.setText(votenum + "");
+                    if (scBean.getData() != null) {
+                        int votenum = scBean.getData().getCollectCount();
+                        getVb().myvotenumTx.setText(votenum + "");
+                    }
                 }
             }
         } else if (Url.canllCollect().equals(url)) {
@@ -170,8 +180,10 @@ public class OrderInfoActivity extends NamingActivity<ActivityOrderInfoBinding> 
                     mAdapter.notifyDataSetChanged();
                     Toast.makeText(this, "取消收藏成功", Toast.LENGTH_LONG).show();
                     getVb().myvotenumTx.setVisibility(View.VISIBLE);
-                    int votenum = scBean.getData().getCollectCount();
-                    getVb().myvotenumTx.setText(votenum + "");
+                    if (scBean.getData() != null) {
+                        int votenum = scBean.getData().getCollectCount();
+                        getVb().myvotenumTx.setText(votenum + "");
+                    }
                 }
             }
         } else if (Url.orderrefresh().equals(url)) {

@@ -62,6 +62,7 @@ public class MineFm extends NamingFragment<FragmentMineFmBinding> implements Vie
         }
 
         //用户信息
+        UserManager.INSTANCE.getUserInfoLd().removeObservers(this);
         UserManager.INSTANCE.getUserInfoLd().observe(this,
                 info -> getVb().myUidTx.setText(info == null ? "请先登录" : "用户ID:6000" + info.getUserId()));
     }
@@ -116,12 +117,14 @@ public class MineFm extends NamingFragment<FragmentMineFmBinding> implements Vie
                 AppVersionBean appVersionBean = JsonUtil.parse(t, AppVersionBean.class);
 
                 String appver = Constant.VersionName;
-                String verName = appver.replace(".", "");
+                String[] verName = appver.split("\\.");
 
                 String httpverName = appVersionBean.getData().getVersionName();
-                String httpverNamestr = httpverName.replace(".", "");
+                String[] httpverNamestr = httpverName.split("\\.");
+                int i = 0;
+                while (i < verName.length && i < httpverNamestr.length && verName[i].equals(httpverNamestr[i])) i++;
 
-                if (Integer.parseInt(verName) < Integer.parseInt(httpverNamestr)) {
+                if (i < httpverNamestr.length && (i < verName.length ? Integer.parseInt(verName[i]) : 0) < Integer.parseInt(httpverNamestr[i])) {
                     updateDialog("版本更新", appVersionBean.getData().getModifyContent(),
                             appVersionBean.getData().getUpdateStatus(), appVersionBean.getData().getDownloadUrl());
                 } else {

@@ -387,6 +387,8 @@ public class NameAutoFm extends NamingFragment<FragmentNameAutoFmBinding> implem
         // Cleared first so a repeated initView does not append the options twice.
         groupItems.clear();
         groupItems.addAll(DataFactory.getChose());
+        groupItems1.clear();
+        groupItems1.addAll(DataFactory.getBaZiMap().keySet());
         getVb().autoTx1.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View view, boolean b) {

@@ -88,14 +88,17 @@ public class NameBreakFm extends NamingFragment<FragmentNameBreakFmBinding> impl
             }
         });
 
-        // Only mSex and the backgrounds change here. Constant.gender is not updated.
+        // The choice is published to Constant.gender, so the other screens pick it up in their
+        // next onStart.
         getVb().rgSex.setOnCheckedChangeListener((group, checkedId) -> {
             if (checkedId == R.id.rb_man) {
                 mSex = "1";
+                Constant.gender = mSex;
                 getVb().rbMan.setBackgroundResource(R.drawable.sex_man_selected);
                 getVb().rbWoman.setBackgroundResource(R.drawable.sex_woman_unselected);
             } else if (checkedId == R.id.rb_woman) {
                 mSex = "2";
+                Constant.gender = mSex;
                 getVb().rbMan.setBackgroundResource(R.drawable.sex_man_unselected);
                 getVb().rbWoman.setBackgroundResource(R.drawable.sex_woman_selected);
             }

@@ -139,7 +139,7 @@ public class NameNormalFm extends NamingFragment<FragmentNameNormalFmBinding> im
 
     @Override
     public void onCheckedChanged(RadioGroup radioGroup, int i) {
-        // Unlike NameBreakFm, this publishes the change to Constant.gender, so the other screen
+        // Like NameBreakFm, this publishes the change to Constant.gender, so the other screen
         // picks it up in its next onStart.
         switch (i) {
             case R.id.rb_man:

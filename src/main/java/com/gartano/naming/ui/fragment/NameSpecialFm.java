@@ -52,6 +52,7 @@ public class NameSpecialFm extends NamingFragment<FragmentNameSpecialFmBinding> 
         } else {
             mData.addAll(DataFactory.getOther());
         }
+        mAdapter.notifyDataSetChanged();
 
 
     }
