@@ -36,7 +36,7 @@ public class ShareView extends FrameLayout {
         // EXACTLY specs force the 720x1280 size no matter what the parent would allow.
         this.measure(MeasureSpec.makeMeasureSpec(IMAGE_WIDTH, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(IMAGE_HEIGHT, MeasureSpec.EXACTLY));
         myView.layout(0,0,IMAGE_WIDTH,IMAGE_HEIGHT);
-        Bitmap bitmap = Bitmap.createBitmap(myView.getDrawingCache());
+        Bitmap bitmap = Bitmap.createBitmap(IMAGE_WIDTH, IMAGE_HEIGHT, Bitmap.Config.ARGB_8888);
         this.draw(new Canvas(bitmap));
         return bitmap;
     }

@@ -6,8 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.GridView;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import com.gartano.naming.AppTest;
 import com.gartano.naming.R;
@@ -100,6 +103,28 @@ public class DiscoverTest extends AppTest {
         tap(R.id.select_btn);
         waitFor("信");
         screenshot("all-9");
+    }
+
+    @Test
+    public void longPressOnACharacterCopiesItWithoutOpeningIt() throws Exception {
+        discover("五行笔画数查字");
+        waitFor(BHSActivity.class);
+        type(R.id.ed_bhs, "12");
+        tap(R.id.select_btn);
+        waitFor("傑");
+        GridView grid = view(R.id.gview);
+        TextView cell = grid.getChildAt(0).findViewById(R.id.text);
+        View row = grid.getChildAt(0);
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(0, 0, action, row.getLeft() + row.getWidth() / 2f, row.getTop() + row.getHeight() / 2f, 0);
+            grid.dispatchTouchEvent(event);
+            event.recycle();
+            idle(1000); // held past the long-press timeout, then let go
+        }
+        assertEquals("该字已复制", lastToast());
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(cell.getText().toString(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertTrue("no detail screen", current() instanceof BHSActivity);
     }
 
     @Test

@@ -74,7 +74,7 @@ public class BHSActivity extends NamingActivity<ActivityBhsBinding> implements I
             //将ClipData内容放到系统剪贴板里。
             clipboardManager.setPrimaryClip(clipData);
             Toast.makeText(BHSActivity.this, "该字已复制", Toast.LENGTH_LONG).show();
-            return false;
+            return true;
         });
 
         // Clearing first keeps the options from doubling if this runs again.

@@ -249,10 +249,12 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 Constant.qrcodecontent = bean.getData().getQrCodeContent();
                 Constant.kefustr = bean.getData().getWechat();
                 String versionname = Constant.VersionName;
-                String versionname1 = versionname.replace(".", "");
-                String data = bean.getData().getVersionName().replace(".", "");
+                String[] versionname1 = versionname.split("\\.");
+                String[] data = bean.getData().getVersionName().split("\\.");
                 Constant.freetype = bean.getData().getExtra("freeType", "0");
-                if (Integer.parseInt(versionname1) < Integer.parseInt(data)) {
+                int i = 0;
+                while (i < versionname1.length && i < data.length && versionname1[i].equals(data[i])) i++;
+                if (i < data.length && (i < versionname1.length ? Integer.parseInt(versionname1[i]) : 0) < Integer.parseInt(data[i])) {
                     updateDialog("版本更新", bean.getData().getModifyContent(), bean.getData().getUpdateStatus(), bean.getData().getDownloadUrl());
                 }
             }

@@ -16,6 +16,7 @@ import androidx.core.content.FileProvider;
 import com.gartano.naming.base.BaseApp;
 import com.gartano.naming.databinding.ShareCreateimgBinding;
 import com.gartano.naming.utlis.NamingActivity;
+import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
 
 import java.io.File;
@@ -43,7 +44,20 @@ public class ShareActivity extends NamingActivity<ShareCreateimgBinding> impleme
     protected void initData() {
         setTabBar(getVb().commonTab.tabRl, getVb().commonTab.tvTitle, "分享");
         if (!TextUtils.isEmpty(Constant.qrcodecontent)) {
-            Picasso.get().load(Constant.qrcodecontent).into(getVb().imgcode);
+            // A code held in memory is set at once, before the card below is captured. One loaded
+            // later arrives after that capture, so the card is captured again with it.
+            Picasso.get().load(Constant.qrcodecontent).noFade().into(getVb().imgcode, new Callback.EmptyCallback() {
+                @Override
+                public void onSuccess() {
+                    if (shareBitmap != null) {
+                        getVb().shareImg.setImageBitmap(null);
+                        getVb().rlSs.setDrawingCacheEnabled(true);
+                        shareBitmap = Bitmap.createBitmap(getVb().rlSs.getDrawingCache());
+                        getVb().shareImg.setImageBitmap(shareBitmap);
+                        getVb().rlSs.setDrawingCacheEnabled(false);
+                    }
+                }
+            });
         }
         // getExtras() must not be null. A missing "num" reads as 0 and selects the generic layout.
         num = getIntent().getExtras().getInt("num");

@@ -82,7 +82,7 @@ public class WebViewActivity extends BaseActivity {
         isfrom = getIntent().getStringExtra("id");
         //如果网址包含http就补充参数
         if (isfrom.contains("http")) {
-            isfrom = isfrom + "?channel=" + Constant.ParamId;
+            isfrom = isfrom + (isfrom.contains("?") ? "&" : "?") + "channel=" + Constant.ParamId;
         }
 
         if (isfrom.equals("0")) {
