@@ -254,13 +254,11 @@ public class NameInfoActivity extends NamingActivity<ActivityBreakNameBinding> i
 
             List<NameInfo.WugeBean> wugeArr = dataBean.getWuge();
             // Only the first entry is shown here. A missing or empty list leaves these views unchanged.
+            getVb().itemBreak.tvDes5.setVisibility(View.GONE);
             if (wugeArr != null && wugeArr.size() > 0) {
                 getVb().itemBreak.title.setText(wugeArr.get(0).getTitle());
                 getVb().itemBreak.tvTotal5.setText(wugeArr.get(0).getWuge());
                 getVb().itemBreak.tvPre.setText(wugeArr.get(0).getJixiong());
-            }
-            getVb().itemBreak.tvDes5.setVisibility(View.GONE);
-            if (wugeArr != null && wugeArr.size() > 0) {
                 getVb().itemBreak.tvDesAll.setText(wugeArr.get(0).getDetailExplain());
             }
             // This grade is always a red "?" and never a value from the response.
