@@ -177,7 +177,7 @@ class DataModelOkHttp {
     fun getpayinfo(context: Context?, iAction: IBaseAction) {
         if (NetUtils.isConnected(context)) {
             val userId = if (UserManager.isLogin()) UserManager.userInfoId() else ""
-            var channelNumber = if (Constant.ParamId != null) Constant.ParamId else ""
+            val channelNumber = if (Constant.ParamId != null) Constant.ParamId else ""
 
             OkHttpWrapper.get(Url.getpayinfo()).params("userId", userId).params("channelNumber", channelNumber).execute(GetPayInfoCallback(iAction))
         } else {
@@ -264,7 +264,7 @@ class DataModelOkHttp {
         if (NetUtils.isConnected(context)) {
             val params_data = HashMap<String, String>()
             if (UserManager.isLogin()) {
-                params.put("userId", UserManager.userInfo()!!.userId.toString() + "")
+                params.put("userId", UserManager.userInfo()!!.userId.toString())
                 put(params_data, params)
             }
             put(params_data, params)
@@ -413,7 +413,7 @@ class DataModelOkHttp {
             Toast.makeText(context, R.string.net_unconnected, Toast.LENGTH_SHORT).show()
         }
     }
-    fun feedback(context: Context?, iAction: IBaseAction, phone: String?, des: String?, paramId: String?, versionName: String?, type: Int) {
+    fun feedback(context: Context?, iAction: IBaseAction, phone: String?, content: String?, paramId: String?, versionName: String?, type: Int) {
         if (NetUtils.isConnected(context)) {
             DialogUtils.getInstance().createLoadingDialog(context)
             DialogUtils.getInstance().showDialog()
@@ -421,7 +421,7 @@ class DataModelOkHttp {
 
             OkHttpWrapper.post(Url.feedback())
                     .params("contactUs", phone)
-                    .params("content", des)
+                    .params("content", content)
                     .params("userId", userId)
                     .params("ParamId", paramId)
                     .params("VersionName", versionName)
@@ -479,13 +479,13 @@ class DataModelOkHttp {
     }
 
 
-    fun canllCollect(context: Context?, iAction: IBaseAction, name: String?) {
+    fun canllCollect(context: Context?, iAction: IBaseAction, ids: String?) {
         if (NetUtils.isConnected(context)) {
             DialogUtils.getInstance().createLoadingDialog(context)
             DialogUtils.getInstance().showDialog()
             val userId = if (UserManager.isLogin()) UserManager.userInfoId() else ""
 
-            OkHttpWrapper.post(Url.canllCollect()).params("ids", name).params("userId", userId).execute(CanllCollectCallback(iAction))
+            OkHttpWrapper.post(Url.canllCollect()).params("ids", ids).params("userId", userId).execute(CanllCollectCallback(iAction))
         } else {
             Toast.makeText(context, R.string.net_unconnected, Toast.LENGTH_SHORT).show()
         }
@@ -519,7 +519,7 @@ class DataModelOkHttp {
         }
     }
 
-    fun nameInfo(context: Context?, iAction: IBaseAction, surname: String?, id: String?, data: String?, requestInlet: String?) {
+    fun nameInfo(context: Context?, iAction: IBaseAction, surname: String?, name: String?, birthday: String?, requestInlet: String?) {
         if (NetUtils.isConnected(context)) {
             DialogUtils.getInstance().createLoadingDialog(context)
             DialogUtils.getInstance().showDialog()
@@ -527,8 +527,8 @@ class DataModelOkHttp {
 
             OkHttpWrapper.post(Url.nameInfo()).
                     params("surname", surname).
-                    params("shortName", id).
-                    params("birthday", data).
+                    params("shortName", name).
+                    params("birthday", birthday).
                     params("requestInlet", requestInlet).
                     params("userId", userId).execute(NameInfoCallback(iAction))
         } else {
@@ -537,19 +537,19 @@ class DataModelOkHttp {
     }
 
     fun stockList(context: Context?, iAction: IBaseAction,
-                  edLabel: String?, family: String?, mSex: String?, mNum: String?, yearstr: String?, monthstr: String?, daystr: String?) {
+                  label: String?, surname: String?, gender: String?, nameType: String?, year: String?, month: String?, day: String?) {
         if (NetUtils.isConnected(context)) {
             DialogUtils.getInstance().createLoadingDialog(context)
             DialogUtils.getInstance().showDialog()
 
             OkHttpWrapper.post(Url.stockList()).
-                    params("label", edLabel).
-                    params("surname", family).
-                    params("nameType", mNum).
-                    params("gender", mSex).
-                    params("year", yearstr).
-                    params("month", monthstr).
-                    params("day", daystr).
+                    params("label", label).
+                    params("surname", surname).
+                    params("nameType", nameType).
+                    params("gender", gender).
+                    params("year", year).
+                    params("month", month).
+                    params("day", day).
                     execute(StockListCallback(iAction))
         } else {
             Toast.makeText(context, R.string.net_unconnected, Toast.LENGTH_SHORT).show()
@@ -564,10 +564,10 @@ class DataModelOkHttp {
             if (UserManager.isLogin()) {
                 params_data.put("userId", UserManager.userInfoId())
                 put(params_data, params)
-                var time = System.currentTimeMillis()
+                val time = System.currentTimeMillis()
                 params_data.put("ms", time.toString())
                 // signature: md5 of the user id followed by the timestamp in hex
-                params_data.put("sign", DeviceUtils.md5(UserManager.userInfoId() + "" + java.lang.Long.toHexString(time)))
+                params_data.put("sign", DeviceUtils.md5(UserManager.userInfoId() + java.lang.Long.toHexString(time)))
             }
             put(params_data, params)
 

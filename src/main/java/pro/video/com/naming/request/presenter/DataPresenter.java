@@ -35,10 +35,10 @@ public class DataPresenter {
         this.mContext = mContext;
     }
     /**
-     * The int status and the String fields are forwarded in this order after the callback. Passing
-     * an empty images string is left to the model to handle.
+     * The int type and the String fields are forwarded in this order after the callback. Passing
+     * an empty paramId string is left to the model to handle.
      */
-    public void feedback(final IBaseView view ,String title,String content, String images, String phone,int status) {
+    public void feedback(final IBaseView view ,String phone,String content, String paramId, String versionName,int type) {
         // The model takes the callback before the request arguments in every call below. The view
         // is declared final because the anonymous callback captures it.
         mModel.feedback(mContext, new IBaseAction() {
@@ -55,7 +55,7 @@ public class DataPresenter {
                 // or falls back to another one.
                 view.onRequestError(errorMsg);
             }
-        },title, content, images, phone, status);
+        },phone, content, paramId, versionName, type);
     }
 
     /**
@@ -83,9 +83,9 @@ public class DataPresenter {
      *
      * @param view
      */
-    public void buyList(final IBaseView view,int page, int limit,String orderId) {
-        // The order id is forwarded unchanged alongside the paging values, including when it is
-        // null or empty.
+    public void buyList(final IBaseView view,int page, int limit,String isFamousMaster) {
+        // The isFamousMaster flag is forwarded unchanged alongside the paging values, including
+        // when it is null or empty.
         mModel.buyList(mContext, new IBaseAction() {
             @Override
             public void requestSuccess(String msg, String data) {
@@ -96,7 +96,7 @@ public class DataPresenter {
             public void requestError(String errorMsg) {
                 view.onRequestError(errorMsg);
             }
-        }, page,limit,orderId);
+        }, page,limit,isFamousMaster);
     }
     /**
      * 常见问题
@@ -141,7 +141,7 @@ public class DataPresenter {
      *
      * @param view
      */
-    public void editCollect(final IBaseView view, String id, String status, String type, String content) {
+    public void editCollect(final IBaseView view, String name, String birthday, String surname, String gender) {
         mModel.editCollect(mContext, new IBaseAction() {
             @Override
             public void requestSuccess(String msg, String data) {
@@ -152,7 +152,7 @@ public class DataPresenter {
             public void requestError(String errorMsg) {
                 view.onRequestError(errorMsg);
             }
-        }, id, status, type, content);
+        }, name, birthday, surname, gender);
     }
     /**
      * 取消收藏
@@ -236,9 +236,9 @@ public class DataPresenter {
      *
      * @param view
      */
-    public void nameInfo(final IBaseView view, String kind, String category, String charnum, String age) {
-        // All four filters are strings, so numeric values such as the age must be converted by the
-        // caller first.
+    public void nameInfo(final IBaseView view, String surname, String name, String birthday, String requestInlet) {
+        // All four values are strings, so any other value must be converted by the caller
+        // first.
         mModel.nameInfo(mContext, new IBaseAction() {
             @Override
             public void requestSuccess(String msg, String data) {
@@ -249,16 +249,16 @@ public class DataPresenter {
             public void requestError(String errorMsg) {
                 view.onRequestError(errorMsg);
             }
-        }, kind, category, charnum, age);
+        }, surname, name, birthday, requestInlet);
     }
     /**
      * 股票列表
      *
      * @param view
      */
-    public void stockList(final IBaseView view, String query, String current, String size, String market, String exchange, String area, String industry) {
-        // This overload sends each filter as its own string argument. Current and size are strings
-        // here too, so paging arrives as text.
+    public void stockList(final IBaseView view, String label, String surname, String gender, String nameType, String year, String month, String day) {
+        // This overload sends each filter as its own string argument. The year, month and day are
+        // strings here too, so the date arrives as text.
         mModel.stockList(mContext, new IBaseAction() {
             @Override
             public void requestSuccess(String msg, String data) {
@@ -269,7 +269,7 @@ public class DataPresenter {
             public void requestError(String errorMsg) {
                 view.onRequestError(errorMsg);
             }
-        }, query, current, size, market, exchange, area, industry);
+        }, label, surname, gender, nameType, year, month, day);
     }
     /**
      * 股票列表
@@ -473,7 +473,7 @@ public class DataPresenter {
      *
      * @param view
      */
-    public void getcustomMake(final IBaseView view, Map<String, String> p) {
+    public void getcustomMake(final IBaseView view, Map<String, String> params) {
         // The presenter name has a get prefix, but the model method it calls is customMake.
         mModel.customMake(mContext, new IBaseAction() {
             @Override
@@ -485,7 +485,7 @@ public class DataPresenter {
             public void requestError(String errorMsg) {
                 view.onRequestError(errorMsg);
             }
-        },p);
+        },params);
     }
     /**
      *   订单信息
