@@ -50,14 +50,14 @@ public class UserAgentInterceptor implements Interceptor {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        StringBuffer sb2 = new StringBuffer();
-        sb2.append("Dalvik/2.1.0 (Linux; U; Android ").append(Build.VERSION.SDK_INT).append(" ").append(Build.VERSION.RELEASE).append("; ");
-        sb2.append(Build.MODEL).append("; ").append(Build.MANUFACTURER);
-        sb2.append("; ").append(Build.BRAND);
-        sb2.append("; ").append(Build.PRODUCT);
-        sb2.append("; ").append(Build.DISPLAY);
-        sb2.append("; ").append(Build.ID).append("; )");
-        return sb2.toString();
+        StringBuffer sb = new StringBuffer();
+        sb.append("Dalvik/2.1.0 (Linux; U; Android ").append(Build.VERSION.SDK_INT).append(" ").append(Build.VERSION.RELEASE).append("; ");
+        sb.append(Build.MODEL).append("; ").append(Build.MANUFACTURER);
+        sb.append("; ").append(Build.BRAND);
+        sb.append("; ").append(Build.PRODUCT);
+        sb.append("; ").append(Build.DISPLAY);
+        sb.append("; ").append(Build.ID).append("; )");
+        return sb.toString();
     }
 
 }

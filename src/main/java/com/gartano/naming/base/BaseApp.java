@@ -64,7 +64,7 @@ NameApp app=null;
 
         // A saved non-empty host replaces the default base URL. The empty default keeps the
         // built-in one.
-        String  hosturl=(String)SharedPreferencesUtils.get(this,"hosturl","");
+        String  hosturl=SharedPreferencesUtils.get(this,"hosturl","");
         if (!TextUtils.isEmpty(hosturl)){
             Url.mBaseUrl=hosturl;
         }
@@ -121,7 +121,7 @@ NameApp app=null;
     // Suppresses the hidden API warning dialog shown on Android P and above
     private void disableAPIDialog() {
         // Failures of any reflective step are caught and logged, so startup continues.
-        if (Build.VERSION.SDK_INT < 28) return;
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) return;
         try {
             Class clazz = Class.forName("android.app.ActivityThread");
             Method currentActivityThread = clazz.getDeclaredMethod("currentActivityThread");

@@ -53,7 +53,7 @@ open class BaseDialog(
         // than in onCreate.
         dialog?.window?.let {
             System.out.println("window= ${it.attributes}")
-            effectOpttion(it)
+            effectOption(it)
         }
     }
 
@@ -68,7 +68,7 @@ open class BaseDialog(
         initView(view)
     }
 
-    private fun effectOpttion(window: Window) {
+    private fun effectOption(window: Window) {
         isCancelable = option.cancleable
         val attributes = window.attributes
         option.bgColor?.let {

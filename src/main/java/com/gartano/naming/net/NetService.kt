@@ -38,7 +38,7 @@ interface NetService {
      */
     @Headers("Content-type:application/json;charset=UTF-8")
     @POST
-    fun registerAsync(@Url url: String = user.net.JAUrl.SSO.REGISTER,
+    fun registerAsync(@Url url: String = JAUrl.SSO.REGISTER,
                       @Body body: RequestBody
     ): Deferred<Resp<UserDataResp>>
 
@@ -46,7 +46,7 @@ interface NetService {
      * 微信登录
      */
     @GET
-    fun loginWxAsync(@Url url: String = user.net.JAUrl.SSO.LOGIN_WX,
+    fun loginWxAsync(@Url url: String = JAUrl.SSO.LOGIN_WX,
                      @Query("code") code: String
     ): Deferred<Resp<UserInfo>>
 
@@ -54,7 +54,7 @@ interface NetService {
      * 退出
      */
     @POST
-    fun logoutAsync(@Url url: String = user.net.JAUrl.SSO.LOGOUT
+    fun logoutAsync(@Url url: String = JAUrl.SSO.LOGOUT
     ): Deferred<Resp<String>>
 
     /**
@@ -63,7 +63,7 @@ interface NetService {
     @Headers("Content-Type: application/x-www-form-urlencoded")
     @FormUrlEncoded
     @POST
-    fun loginByPasswordAsync(@Url url: String = user.net.JAUrl.SSO.LOGIN_PASSWORD,
+    fun loginByPasswordAsync(@Url url: String = JAUrl.SSO.LOGIN_PASSWORD,
                              @Query("phone") phone: String,
                              @Field("password") pw: String
     ): Deferred<Resp<UserDataResp>>
@@ -73,7 +73,7 @@ interface NetService {
      */
     @Headers("Content-Type: application/x-www-form-urlencoded")
     @POST
-    fun loginByVerifyCodeAsync(@Url url: String = user.net.JAUrl.SSO.LOGIN_BY_VERIFY_CODE,
+    fun loginByVerifyCodeAsync(@Url url: String = JAUrl.SSO.LOGIN_BY_VERIFY_CODE,
                                @Query("phone") phone: String,
                                @Query("code") code: String
     ): Deferred<Resp<UserInfo>>
@@ -83,7 +83,7 @@ interface NetService {
      */
     @Headers("Content-type:application/json;charset=UTF-8")
     @POST
-    fun getUserInfoAsync(@Url url: String = user.net.JAUrl.SSO.USER_INFO
+    fun getUserInfoAsync(@Url url: String = JAUrl.SSO.USER_INFO
     ): Deferred<Resp<UserInfo>>
 
 

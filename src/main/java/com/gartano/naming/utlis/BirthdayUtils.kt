@@ -49,15 +49,15 @@ object BirthdayUtils {
         callback: CustomDatePicker.Callback
     ) {
         // Earliest selectable time, parsed by the first formatter.
-        val toLong = toLong("1960-01-01 18:00")
+        val earliest = toLong("1960-01-01 18:00")
         // Latest selectable time is the current time plus 15 years.
         val calendar = Calendar.getInstance().apply {
             timeInMillis = current
             add(Calendar.YEAR, 15)
         }
-        val calLong = calendar.timeInMillis
+        val latest = calendar.timeInMillis
 
-        CustomDatePicker(context, callback, toLong, calLong).apply {
+        CustomDatePicker(context, callback, earliest, latest).apply {
             setCancelable(true)
             setCanShowPreciseTime(true)
             setScrollLoop(true)

@@ -73,8 +73,7 @@ class TeenUtils {
          */
         fun getTeenPsw(): String {
             // Returns an empty string when no password has been saved.
-            val psw: String = SaveUtils.getString("teen_psw", "")
-            return psw
+            return SaveUtils.getString("teen_psw", "")
         }
 
         /**

@@ -73,7 +73,7 @@ public abstract class BaseActivity extends AppCompatActivity implements IBaseVie
         DisplayMetrics displayMetrics = resources.getDisplayMetrics();
         if (configuration.fontScale != 1.0f) {
             configuration.fontScale = 1.0f;
-            if (android.os.Build.VERSION.SDK_INT >= 17) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 Context context = this.createConfigurationContext(configuration);
                 resources = context.getResources();
                 // With fontScale now 1.0, scaledDensity equals density.
@@ -193,7 +193,7 @@ public abstract class BaseActivity extends AppCompatActivity implements IBaseVie
         float density = metrics.density;
         // Status bar height plus 44dp. For example, at density 3 with a 72px status bar: 72 + 132
         // = 204px.
-        params.height = (int) (DisplayUtils.getStatusHeight2(this) + 44 * density);
+        params.height = (int) (DisplayUtils.getStatusHeight(this) + 44 * density);
         titleLayout.setLayoutParams(params);
         tvTitle.setText(content);
     }

@@ -93,7 +93,7 @@ public class Constant {
      */
     public static String getOnline() {
         if (TextUtils.isEmpty(online)) {
-            online = (String) SharedPreferencesUtils.get(NameApp.getContext(), "online", "");
+            online = SharedPreferencesUtils.get(NameApp.getContext(), "online", "");
         }
         return online;
     }
@@ -171,14 +171,14 @@ public class Constant {
         if (!SharedPreferencesUtils.contains(NameApp.getContext(), "ADConfig")) {
             return;
         }
-        setADConfig((String) SharedPreferencesUtils.get(NameApp.getContext(),"ADConfig", null));
+        setADConfig(SharedPreferencesUtils.get(NameApp.getContext(),"ADConfig", null));
     }
 
     public static void getAuditConfig() {
         if (!SharedPreferencesUtils.contains(NameApp.getContext(), "AuditConfig")) {
             return;
         }
-        setAuditConfig((String) SharedPreferencesUtils.get(NameApp.getContext(), "AuditConfig", null));
+        setAuditConfig(SharedPreferencesUtils.get(NameApp.getContext(), "AuditConfig", null));
     }
 
     /**
@@ -276,15 +276,15 @@ public class Constant {
     /**
      * Only replaces the cache; it neither persists the list nor changes noPrice.
      */
-    public static void setPriceData(List<PriceItemBean.DataBean> datits) {
-        priceData = datits;
+    public static void setPriceData(List<PriceItemBean.DataBean> items) {
+        priceData = items;
     }
 
     private static void ensureLevelConfig() {
         if (!SharedPreferencesUtils.contains(NameApp.getContext(), "LevelData")) {
             return;
         }
-        setLevelConfig((String)SharedPreferencesUtils.get(NameApp.getContext(), "LevelData", null));
+        setLevelConfig(SharedPreferencesUtils.get(NameApp.getContext(), "LevelData", null));
     }
 
     /**

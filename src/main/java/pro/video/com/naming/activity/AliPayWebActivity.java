@@ -73,7 +73,7 @@ public class AliPayWebActivity extends BaseActivity {
         webSettings.setDisplayZoomControls(false);
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NORMAL);
         // setMixedContentMode exists only from API 21, so older devices must skip the call.
-        if(Build.VERSION.SDK_INT>=21){
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.LOLLIPOP){
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         web_view.setWebChromeClient(webChromeClient);
