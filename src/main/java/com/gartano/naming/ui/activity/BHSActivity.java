@@ -175,15 +175,13 @@ public class BHSActivity extends NamingActivity<ActivityBhsBinding> implements I
                     // sets fjnum to "1" and rebuilds nothing because the list is empty.
                     if (data_list!=null && data_list.size()>0){
                         fjnum="2";
-                        if (data_list!=null && data_list.size()>0){
-                            data_list.clear();
-                            for(int i=0;i<mydata.size();i++){
-                                Map<String, Object> map = new HashMap<String, Object>();
-                                map.put("text", mydata.get(i).getWord());
-                                data_list.add(map);
-                            }
-                            sim_adapter.notifyDataSetChanged();
+                        data_list.clear();
+                        for(int i=0;i<mydata.size();i++){
+                            Map<String, Object> map = new HashMap<String, Object>();
+                            map.put("text", mydata.get(i).getWord());
+                            data_list.add(map);
                         }
+                        sim_adapter.notifyDataSetChanged();
                     }else{
                         getVb().rbF.setChecked(true);
                         getVb().rbJ.setChecked(false);

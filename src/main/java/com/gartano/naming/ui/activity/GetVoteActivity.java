@@ -20,7 +20,7 @@ public class GetVoteActivity extends NamingActivity<ActivityVoteSetBinding> impl
      * reparsed; typed text is left as entered.
      */
     private boolean isClickPaste;
-    private boolean isClickPaste1;
+    private boolean isClickPasteCode;
 
     @Override
     protected void initData() {
@@ -62,7 +62,7 @@ public class GetVoteActivity extends NamingActivity<ActivityVoteSetBinding> impl
         });
 
         getVb().etCode.setOnPasteCallback(() -> {
-            isClickPaste1 = true;
+            isClickPasteCode = true;
         });
         getVb().etCode.addTextChangedListener(new TextWatcher() {
             @Override
@@ -77,8 +77,8 @@ public class GetVoteActivity extends NamingActivity<ActivityVoteSetBinding> impl
 
             @Override
             public void afterTextChanged(Editable editable) {
-                if (isClickPaste1) {
-                    isClickPaste1 = false;
+                if (isClickPasteCode) {
+                    isClickPasteCode = false;
                     String content=getVb().etCode.getEditableText().toString();
                     // Same format as above, but the code comes from the part after the first "-".
                     // For example, "a:123-b:456" gives "456". Text without a second part holding a

@@ -34,41 +34,41 @@ public class LevelActivity extends NamingActivity<ActivityLevelInfoBinding> {
 
         // Inflating with a null root gives the view no layout params. addView attaches
         // LinearLayout params, so the cast must come after addView.
-        View viewn = mInflater.inflate(R.layout.activity_level_info_item, null);
-        TextView ttname = (TextView) viewn.findViewById(R.id.item_tx);
-        ttname.setText("分级列表");
-        getVb().nameLay.addView(viewn);
-        LinearLayout.LayoutParams linParams4 = (LinearLayout.LayoutParams)viewn.getLayoutParams();
-        linParams4.width = LinearLayout.LayoutParams.MATCH_PARENT;
+        View nameHeader = mInflater.inflate(R.layout.activity_level_info_item, null);
+        TextView nameHeaderText = nameHeader.findViewById(R.id.item_tx);
+        nameHeaderText.setText("分级列表");
+        getVb().nameLay.addView(nameHeader);
+        LinearLayout.LayoutParams nameHeaderParams = (LinearLayout.LayoutParams)nameHeader.getLayoutParams();
+        nameHeaderParams.width = LinearLayout.LayoutParams.MATCH_PARENT;
         // Heights are raw pixels, not dp. Header rows are 120 px and item rows 310 px in both
         // columns, which keeps names level with their descriptions.
-        linParams4.height = 120;
-        View viewinfo = mInflater.inflate(R.layout.activity_level_info_item, null);
-        TextView ttinfo = (TextView) viewinfo.findViewById(R.id.item_tx);
-        ttinfo.setText("分级描述");
-        getVb().infoLay.addView(viewinfo);
-        LinearLayout.LayoutParams linParams = (LinearLayout.LayoutParams)viewinfo.getLayoutParams();
-        linParams.width = LinearLayout.LayoutParams.MATCH_PARENT;
-        linParams.height = 120;
+        nameHeaderParams.height = 120;
+        View infoHeader = mInflater.inflate(R.layout.activity_level_info_item, null);
+        TextView infoHeaderText = infoHeader.findViewById(R.id.item_tx);
+        infoHeaderText.setText("分级描述");
+        getVb().infoLay.addView(infoHeader);
+        LinearLayout.LayoutParams infoHeaderParams = (LinearLayout.LayoutParams)infoHeader.getLayoutParams();
+        infoHeaderParams.width = LinearLayout.LayoutParams.MATCH_PARENT;
+        infoHeaderParams.height = 120;
         for (int i=0;i<Constant.getLevelList().size();i++){
-            View viewname = mInflater.inflate(R.layout.activity_level_info_item, null);
-            TextView tx2 = (TextView) viewname.findViewById(R.id.item_tx);
+            View nameRow = mInflater.inflate(R.layout.activity_level_info_item, null);
+            TextView nameText = nameRow.findViewById(R.id.item_tx);
             // Appends "名" to each level name.
-            tx2.setText(Constant.getLevelList().get(i).getName()+"名");
-            getVb().nameLay.addView(viewname);
-            LinearLayout.LayoutParams linParams2 = (LinearLayout.LayoutParams)viewname.getLayoutParams();
-            linParams2.width = LinearLayout.LayoutParams.MATCH_PARENT;
-            linParams2.height = 310;
+            nameText.setText(Constant.getLevelList().get(i).getName()+"名");
+            getVb().nameLay.addView(nameRow);
+            LinearLayout.LayoutParams nameRowParams = (LinearLayout.LayoutParams)nameRow.getLayoutParams();
+            nameRowParams.width = LinearLayout.LayoutParams.MATCH_PARENT;
+            nameRowParams.height = 310;
 
-            View viewinfo2 = mInflater.inflate(R.layout.activity_level_info_item, null);
-            TextView tx = (TextView) viewinfo2.findViewById(R.id.item_tx);
-            tx.setTextSize(14);
+            View infoRow = mInflater.inflate(R.layout.activity_level_info_item, null);
+            TextView infoText = infoRow.findViewById(R.id.item_tx);
+            infoText.setTextSize(14);
             // gainway_info is HTML markup, so it goes through Html.fromHtml.
-            tx.setText(Html.fromHtml(Constant.getLevelList().get(i).getGainway_info()));
-            getVb().infoLay.addView(viewinfo2);
-            LinearLayout.LayoutParams linParams1 = (LinearLayout.LayoutParams)viewinfo2.getLayoutParams();
-            linParams1.width = LinearLayout.LayoutParams.MATCH_PARENT;
-            linParams1.height = 310;
+            infoText.setText(Html.fromHtml(Constant.getLevelList().get(i).getGainway_info()));
+            getVb().infoLay.addView(infoRow);
+            LinearLayout.LayoutParams infoRowParams = (LinearLayout.LayoutParams)infoRow.getLayoutParams();
+            infoRowParams.width = LinearLayout.LayoutParams.MATCH_PARENT;
+            infoRowParams.height = 310;
         }
     }
 

@@ -29,7 +29,7 @@ class LoginActivity : NamingActivity<ActivityLoginBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         vb.btnLoginWx.setOnClickListener {
             // Both login paths stay blocked until the agreement checkbox is selected.
-            if (vb.ivLoginAgreement.isSelected == false) {
+            if (!vb.ivLoginAgreement.isSelected) {
                 showToast("请先勾选下方用户协议/隐私政策")
                 return@setOnClickListener
             }
@@ -39,7 +39,7 @@ class LoginActivity : NamingActivity<ActivityLoginBinding>() {
         }
 
         vb.btnLogin.setOnClickListener {
-            if (vb.ivLoginAgreement.isSelected == false) {
+            if (!vb.ivLoginAgreement.isSelected) {
                 showToast("请先勾选下方用户协议/隐私政策")
                 return@setOnClickListener
             }

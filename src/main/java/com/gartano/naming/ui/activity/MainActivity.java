@@ -148,23 +148,23 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     }
     //判断给定时间是否与当前时间同一天
 
-    public boolean isTodayFirstLogin(String oldTime) {
+    public boolean isToday(String oldTime) {
         String newTime = new SimpleDateFormat("yyyy-MM-dd  HH:mm:ss").format(new Date());
-        boolean b = false;
+        boolean sameDay = false;
         try {
-            Calendar pre = Calendar.getInstance();
-            Calendar now = Calendar.getInstance();
+            Calendar today = Calendar.getInstance();
+            Calendar old = Calendar.getInstance();
             SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd  HH:mm:ss");//创建时间格式
             SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy-MM-dd  HH:mm:ss");//创建时间格式
             Date date = sdf1.parse(newTime);//获取当前时间
-            Date OldDate = sdf2.parse(oldTime);//获取修改前时间
-            pre.setTime(date);
-            now.setTime(OldDate);
-          b=isSameDay(pre,now);//调用方法
+            Date oldDate = sdf2.parse(oldTime);//获取修改前时间
+            today.setTime(date);
+            old.setTime(oldDate);
+          sameDay=isSameDay(today,old);//调用方法
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return b;
+        return sameDay;
     }
 
     //判断两个时间是否同一天
@@ -191,7 +191,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
        String lastlogintime= SharedPreferencesUtils.get(this, "LoginTime", "");
         if(!TextUtils.isEmpty(lastlogintime)){
             //判断如果当前登录时间与上次登录时间不一致    将次数清空
-            if(isTodayFirstLogin(lastlogintime)){
+            if(isToday(lastlogintime)){
                 //登录到同一天
                 String num=SharedPreferencesUtils.get(this, "namingnum", "");
                 if(!TextUtils.isEmpty(num)){
@@ -241,33 +241,32 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     }
 
     @Override
-    public void onRequestSuccess(String tag, String isSuccess) {
-        Log.e("spalsh","url = "+tag+"    isSuccess: "+isSuccess);
+    public void onRequestSuccess(String tag, String json) {
+        Log.e("spalsh","url = "+tag+"    isSuccess: "+json);
         if (Url.getappinfo().equals(tag)) {
-            if (isSuccess(isSuccess)) {
-                AppVersionBean bean = JsonUtil.parse(isSuccess, AppVersionBean.class);
+            if (isSuccess(json)) {
+                AppVersionBean bean = JsonUtil.parse(json, AppVersionBean.class);
                 Constant.qrcodecontent = bean.getData().getQrCodeContent();
                 Constant.kefustr = bean.getData().getWechat();
-                String versionname = Constant.VersionName;
-                String[] versionname1 = versionname.split("\\.");
-                String[] data = bean.getData().getVersionName().split("\\.");
+                String[] localParts = Constant.VersionName.split("\\.");
+                String[] remoteParts = bean.getData().getVersionName().split("\\.");
                 Constant.freetype = bean.getData().getExtra("freeType", "0");
                 int i = 0;
-                while (i < versionname1.length && i < data.length && versionname1[i].equals(data[i])) i++;
-                if (i < data.length && (i < versionname1.length ? Integer.parseInt(versionname1[i]) : 0) < Integer.parseInt(data[i])) {
+                while (i < localParts.length && i < remoteParts.length && localParts[i].equals(remoteParts[i])) i++;
+                if (i < remoteParts.length && (i < localParts.length ? Integer.parseInt(localParts[i]) : 0) < Integer.parseInt(remoteParts[i])) {
                     updateDialog("版本更新", bean.getData().getModifyContent(), bean.getData().getUpdateStatus(), bean.getData().getDownloadUrl());
                 }
             }
         } else if (Url.getPrice().equals(tag)) {   //获取价格配置
-            if (isSuccess(isSuccess)) {
-                PriceItemBean bean = JsonUtil.parse(isSuccess, PriceItemBean.class);
+            if (isSuccess(json)) {
+                PriceItemBean bean = JsonUtil.parse(json, PriceItemBean.class);
                 if (bean.getData() != null && bean.getData().size() > 0) {
                     Constant.setPriceConfig(bean.getData());
                 }
             }
         }else if (Url.notice().equals(tag)) {
-            if (isSuccess(isSuccess)) {
-                NoticeBean bean = JsonUtil.parse(isSuccess, NoticeBean.class);
+            if (isSuccess(json)) {
+                NoticeBean bean = JsonUtil.parse(json, NoticeBean.class);
                 if (bean.getData() != null && bean.getData().size() > 0) {
                     String noticeId = SharedPreferencesUtils.get(this, "noticeId", "");
                     String noticeId1 = SharedPreferencesUtils.get(this, "noticeId1", "");

@@ -44,9 +44,9 @@ public class MineBuyRecordActivity extends NamingActivity<ActivityOrderListBindi
 
     @Override
     protected void initData() {
-        ((ActivityOrderListBinding) getVb()).commonTab.tvTitle.setText("我的购买");
-        ((ActivityOrderListBinding) getVb()).commonTab.tvRight.setVisibility(View.VISIBLE);
-        ((ActivityOrderListBinding) getVb()).commonTab.tvRight.setText("刷新");
+        getVb().commonTab.tvTitle.setText("我的购买");
+        getVb().commonTab.tvRight.setVisibility(View.VISIBLE);
+        getVb().commonTab.tvRight.setText("刷新");
         String id = getIntent().getStringExtra("id");
         if ("1".equals(id)) {
             isform = true;
@@ -54,9 +54,9 @@ public class MineBuyRecordActivity extends NamingActivity<ActivityOrderListBindi
         mAdapter = new BuyListAdapter(R.layout.item_buylist, mData);
         mAdapter.setOnItemClickListener(this);
         mAdapter.setOnItemChildClickListener(this);
-        ((ActivityOrderListBinding) getVb()).refreshLayout.rv.setLayoutManager(new LinearLayoutManager(this));
-        ((ActivityOrderListBinding) getVb()).refreshLayout.rv.setAdapter(mAdapter);
-        ((ActivityOrderListBinding) getVb()).refreshLayout.refreshLayout.setEnableRefresh(false);
+        getVb().refreshLayout.rv.setLayoutManager(new LinearLayoutManager(this));
+        getVb().refreshLayout.rv.setAdapter(mAdapter);
+        getVb().refreshLayout.refreshLayout.setEnableRefresh(false);
     }
 
     @Override
@@ -68,10 +68,10 @@ public class MineBuyRecordActivity extends NamingActivity<ActivityOrderListBindi
     }
 
     @Override
-    public void onRequestSuccess(String tag, String isSuccess) {
+    public void onRequestSuccess(String tag, String json) {
         if (Url.buylist().equals(tag)) {
-            if (isSuccess(isSuccess)) {
-                OrderListBean bean = JsonUtil.parse(isSuccess, OrderListBean.class);
+            if (isSuccess(json)) {
+                OrderListBean bean = JsonUtil.parse(json, OrderListBean.class);
                 ishasnext = bean.getData().isHasNextPage();
                 if (bean.getData().getList() != null && bean.getData().getList().size() > 0) {
                     if (mPage == 1) {
@@ -87,13 +87,13 @@ public class MineBuyRecordActivity extends NamingActivity<ActivityOrderListBindi
                     mAdapter.setNewData(mData);
                 }
 
-            } else if (((ActivityOrderListBinding) getVb()).refreshLayout.refreshLayout.isLoading()) {
+            } else if (getVb().refreshLayout.refreshLayout.isLoading()) {
                 // A failed load-more steps the page back, so the next one asks for it again.
                 mPage--;
             }
         }
-        ((ActivityOrderListBinding) getVb()).refreshLayout.refreshLayout.finishLoadMore();
-        ((ActivityOrderListBinding) getVb()).refreshLayout.refreshLayout.finishRefresh();
+        getVb().refreshLayout.refreshLayout.finishLoadMore();
+        getVb().refreshLayout.refreshLayout.finishRefresh();
     }
 
     @Override
@@ -162,9 +162,9 @@ public class MineBuyRecordActivity extends NamingActivity<ActivityOrderListBindi
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        ((ActivityOrderListBinding) getVb()).refreshLayout.refreshLayout.setOnRefreshLoadMoreListener(this);
-        ((ActivityOrderListBinding) getVb()).commonTab.imgBack.setOnClickListener(this);
-        ((ActivityOrderListBinding) getVb()).commonTab.tvRight.setOnClickListener(this);
+        getVb().refreshLayout.refreshLayout.setOnRefreshLoadMoreListener(this);
+        getVb().commonTab.imgBack.setOnClickListener(this);
+        getVb().commonTab.tvRight.setOnClickListener(this);
     }
 
     @Override
@@ -174,7 +174,7 @@ public class MineBuyRecordActivity extends NamingActivity<ActivityOrderListBindi
             mPresenter.buyList(this, mPage, size, "1");
         } else {
             Toast.makeText(this, "暂无更多数据", Toast.LENGTH_LONG).show();
-            ((ActivityOrderListBinding) getVb()).refreshLayout.refreshLayout.finishLoadMore();
+            getVb().refreshLayout.refreshLayout.finishLoadMore();
         }
 
     }
@@ -189,10 +189,10 @@ public class MineBuyRecordActivity extends NamingActivity<ActivityOrderListBindi
     public void onRequestError(String message) {
         // The load-more indicator is on only while a later page is out. Its failure steps the page
         // back, so the next load-more asks for it again.
-        if (((ActivityOrderListBinding) getVb()).refreshLayout.refreshLayout.isLoading()) {
+        if (getVb().refreshLayout.refreshLayout.isLoading()) {
             mPage--;
         }
-        ((ActivityOrderListBinding) getVb()).refreshLayout.refreshLayout.finishLoadMore();
-        ((ActivityOrderListBinding) getVb()).refreshLayout.refreshLayout.finishRefresh();
+        getVb().refreshLayout.refreshLayout.finishLoadMore();
+        getVb().refreshLayout.refreshLayout.finishRefresh();
     }
 }

@@ -66,18 +66,18 @@ public class MineSaveActivity extends NamingActivity<ActivityMineSaveBinding> im
     public void onRequestSuccess(String path, String json) {
         if (Url.getvotelist().equals(path)) {
             if (isSuccess(json)) {
-                VoteListBean changeInfo = JsonUtil.parse(json, VoteListBean.class);
+                VoteListBean voteListBean = JsonUtil.parse(json, VoteListBean.class);
                 // Stays false until the first page arrives, so load-more before then only shows
                 // the toast.
-                ishasnext = changeInfo.getData().isHasNextPage();
+                ishasnext = voteListBean.getData().isHasNextPage();
                 // Page 1 (first load or refresh) replaces the list. Later pages append, e.g. with
                 // size 10 page 3 adds items 21–30.
                 if (mPage == 1) {
                     mData.clear();
-                    mData.addAll(changeInfo.getData().getVoteList());
+                    mData.addAll(voteListBean.getData().getVoteList());
                     mAdapter.setNewData(mData);
                 } else {
-                    mData.addAll(changeInfo.getData().getVoteList());
+                    mData.addAll(voteListBean.getData().getVoteList());
                     mAdapter.setNewData(mData);
                 }
 

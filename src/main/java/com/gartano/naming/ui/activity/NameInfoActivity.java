@@ -238,16 +238,16 @@ public class NameInfoActivity extends NamingActivity<ActivityBreakNameBinding> i
             getVb().bazitx1.setText("生辰匹配解读");
             getVb().bazitx2.setText("这个名字是否匹配我的生辰");
             String wg = "(评分:" + dataBean.getGrade() + "分)";
-            SpannableStringBuilder spannableStr2 = new SpannableStringBuilder(wg);  //生成可变字符串
-            // Example: grade "85" gives wg "(评分:85分)". indexOf("85分") is 4 and end2 is 4 + 2 + 1 =
+            SpannableStringBuilder gradeText = new SpannableStringBuilder(wg);  //生成可变字符串
+            // Example: grade "85" gives wg "(评分:85分)". indexOf("85分") is 4 and gradeEnd is 4 + 2 + 1 =
             // 7, so only "85分" turns red. EXCLUSIVE_INCLUSIVE means text inserted at the end of
             // the span also turns red.
-            int start2 = wg.indexOf(dataBean.getGrade() + "分");
-            int end2 = start2 + dataBean.getGrade().length() + 1;//+1是代表分
+            int gradeStart = wg.indexOf(dataBean.getGrade() + "分");
+            int gradeEnd = gradeStart + dataBean.getGrade().length() + 1;//+1是代表分
             ForegroundColorSpan titleBuilderSpan = new ForegroundColorSpan(Color.RED);
-            spannableStr2.setSpan(titleBuilderSpan, start2, end2,
+            gradeText.setSpan(titleBuilderSpan, gradeStart, gradeEnd,
                     Spanned.SPAN_EXCLUSIVE_INCLUSIVE); //要设置的Span，开始，结束，标志
-            getVb().wgGrade.setText(spannableStr2);
+            getVb().wgGrade.setText(gradeText);
             getVb().tvScpz.setText("配置:" + dataBean.getWuxing());
             getVb().tvScjx.setText("分析:" + dataBean.getJixiong());
             getVb().tvScjd.setText("简批:" + dataBean.getExplain());
@@ -324,8 +324,8 @@ public class NameInfoActivity extends NamingActivity<ActivityBreakNameBinding> i
             }
         } else if (Url.canllCollect().equals(url)) {
             if (isSuccess(data)) {
-                ScBean gradeBean = JsonUtil.parse(data, ScBean.class);
-                if (gradeBean.getCode() == 0) {
+                ScBean scBean = JsonUtil.parse(data, ScBean.class);
+                if (scBean.getCode() == 0) {
                     iscollect = false;
                     Toast.makeText(this, "收藏已取消", Toast.LENGTH_LONG).show();
                     getVb().imgLove.setImageResource(R.mipmap.loveno);
@@ -340,12 +340,12 @@ public class NameInfoActivity extends NamingActivity<ActivityBreakNameBinding> i
     }
 
     @Override
-    public void OnCenterItemClick(PayOtherDialog dialog, View view, String paytype, int type, String orderprice, String orderNo) {
+    public void OnCenterItemClick(PayOtherDialog dialog, View view, String paytype, int index, String orderprice, String orderInfo) {
         // Only the dialog's pay button leads on. It opens the payment screen with the order
         // details and closes this one.
         if (view.getId() == R.id.pay_btn) {
             Bundle bundle = new Bundle();
-            bundle.putString("orderinfo", orderNo);
+            bundle.putString("orderinfo", orderInfo);
             bundle.putString("orderprice", orderprice);
             bundle.putString("orderType", paytype);
             openActivity(PayTypeActivity.class, bundle);
@@ -433,11 +433,11 @@ public class NameInfoActivity extends NamingActivity<ActivityBreakNameBinding> i
                 boolean needshow = true;
                 // 未保存间隔时默认一天
                 long showseclong = 1000 * 60 * 60 * 24;
-                if (!TextUtils.isEmpty((String) SharedPreferencesUtils.get(this, "haopinshowtime", ""))) {
-                    long laststime = Long.parseLong(((String) SharedPreferencesUtils.get(this, "haopinshowtime", "")));
+                if (!TextUtils.isEmpty(SharedPreferencesUtils.get(this, "haopinshowtime", ""))) {
+                    long laststime = Long.parseLong(SharedPreferencesUtils.get(this, "haopinshowtime", ""));
                     long nowtime = System.currentTimeMillis();
-                    if (!TextUtils.isEmpty((String) SharedPreferencesUtils.get(this, "timenum", ""))) {
-                        showseclong = Long.parseLong((String) SharedPreferencesUtils.get(this, "timenum", ""));
+                    if (!TextUtils.isEmpty(SharedPreferencesUtils.get(this, "timenum", ""))) {
+                        showseclong = Long.parseLong(SharedPreferencesUtils.get(this, "timenum", ""));
                     }
                     // The dialog shows again only when strictly more than the interval has passed
                     // since "haopinshowtime". With no saved time it always shows.

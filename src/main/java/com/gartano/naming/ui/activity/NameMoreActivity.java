@@ -17,6 +17,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.gartano.naming.R;
+import com.gartano.naming.adapter.AdAdapter;
 import com.gartano.naming.adapter.NameAdapter;
 import com.gartano.naming.databinding.ActivityNameMoreBinding;
 import com.gartano.naming.utlis.NamingActivity;
@@ -32,7 +33,6 @@ import pro.video.com.naming.Constant;
 import pro.video.com.naming.entity.BuylistBean;
 import pro.video.com.naming.entity.CommonBean;
 import pro.video.com.naming.entity.ScBean;
-import pro.video.com.naming.entity.levelBean;
 import pro.video.com.naming.request.IBaseView;
 import pro.video.com.naming.request.Url;
 import pro.video.com.naming.request.presenter.DataPresenter;
@@ -52,7 +52,7 @@ public class NameMoreActivity extends NamingActivity<ActivityNameMoreBinding> im
     private Map<String, String> mParamsauto=new HashMap<>();
     private String isfrom="0";
     private boolean isgoto;
-    private List<BuylistBean.NamesBean> mData1=new ArrayList<>();
+    private List<BuylistBean.NamesBean> mGates=new ArrayList<>();
     private CountDownTimer timer;
 
     @Override
@@ -73,22 +73,22 @@ public class NameMoreActivity extends NamingActivity<ActivityNameMoreBinding> im
         if ("1".equals(isfrom)){
             setTabBar(getVb().namemore.tabRl,getVb().namemore.tvTitle,"助运好名");
             // In mode "1" no request is made, and the list comes only from the "gates" extra.
-            mData1=getIntent().getExtras().getParcelableArrayList("gates");
-            List<CommonBean.DataBean> mData2=new ArrayList<>();
-            for (int i=0;i<mData1.size();i++){
-                CommonBean.DataBean mtem=new CommonBean.DataBean();
-                mtem.setName(mData1.get(i).getName());
-                mtem.setGrade(mData1.get(i).getGrade());
+            mGates=getIntent().getExtras().getParcelableArrayList("gates");
+            List<CommonBean.DataBean> names=new ArrayList<>();
+            for (int i=0;i<mGates.size();i++){
+                CommonBean.DataBean item=new CommonBean.DataBean();
+                item.setName(mGates.get(i).getName());
+                item.setGrade(mGates.get(i).getGrade());
                 // Names passed in from gates always start as not collected.
-                mtem.setCollect(0);
-                mtem.setExplain(mData1.get(i).getExplain());
-                mtem.setWuxing(mData1.get(i).getWuxing());
-                mtem.setJixiong(mData1.get(i).getJixiong());
-                mtem.setBirthday(mData1.get(i).getBirthday());
-                mData2.add(mtem);
+                item.setCollect(0);
+                item.setExplain(mGates.get(i).getExplain());
+                item.setWuxing(mGates.get(i).getWuxing());
+                item.setJixiong(mGates.get(i).getJixiong());
+                item.setBirthday(mGates.get(i).getBirthday());
+                names.add(item);
                 getVb().txinfo.setVisibility(View.GONE);
             }
-            mAdapter.setRealDatas(mData2);
+            mAdapter.setRealDatas(names);
         }else if ("3".equals(isfrom)){
             setTabBar(getVb().namemore.tabRl,getVb().namemore.tvTitle,"自助起名列表");
             String data=getIntent().getStringExtra("params");
@@ -112,11 +112,11 @@ public class NameMoreActivity extends NamingActivity<ActivityNameMoreBinding> im
                 mPresenter = new DataPresenter(this);
                 if (Constant.getLevelList()!=null&&Constant.getLevelList().size()>0){
                     for (int i=0;i<Constant.getLevelList().size();i++){
-                        if (((levelBean.levelItemBean) Constant.getLevelList().get(i)).getLevel()==0){
-                            mParamsname.put("min", ""+((levelBean.levelItemBean) Constant.getLevelList().get(i)).getMin_score());
+                        if (Constant.getLevelList().get(i).getLevel()==0){
+                            mParamsname.put("min", ""+Constant.getLevelList().get(i).getMin_score());
                             // The sent max is the level-0 max_score plus 2, so a max_score of 78
                             // is sent as "80". If several entries have level 0, the last one wins.
-                            mParamsname.put("max", ""+(((levelBean.levelItemBean) Constant.getLevelList().get(i)).getMax_score()+2));
+                            mParamsname.put("max", ""+(Constant.getLevelList().get(i).getMax_score()+2));
                         }
                     }
                 }
@@ -259,14 +259,14 @@ public class NameMoreActivity extends NamingActivity<ActivityNameMoreBinding> im
                 .setIcon(R.mipmap.ic_launcher)
                 .setPositiveButton("去解锁", new DialogInterface.OnClickListener() {
                     @Override
-                    public void onClick(DialogInterface arg0, int arg1) {
+                    public void onClick(DialogInterface dialog, int which) {
                         // Opening the unlock screen also closes this one.
                         openActivity(PayAutoActivity.class);
                         NameMoreActivity.this.finish();
                     }
                 }).setNegativeButton("再看看", new DialogInterface.OnClickListener() {
                     @Override
-                    public void onClick(DialogInterface arg0, int arg1) {
+                    public void onClick(DialogInterface dialog, int which) {
 
                     }
                 }).create();
@@ -315,18 +315,18 @@ public class NameMoreActivity extends NamingActivity<ActivityNameMoreBinding> im
             getVb().refresh.refreshLayout.finishLoadMore();
         } else if (Url.editCollect().equals(url)) {
             if (isSuccess(response)) {
-                ScBean mCommonBean = JsonUtil.parse(response, ScBean.class);
-                if (mCommonBean.getCode()==0){
+                ScBean scBean = JsonUtil.parse(response, ScBean.class);
+                if (scBean.getCode()==0){
                     // mSelectedPosition is the row last tapped in onItemChildClick, and the reply
                     // is applied to that row.
                     CommonBean.DataBean mCurrentData = mAdapter.getRealData(mSelectedPosition);
                     if (mCurrentData == null) {
                         return;
                     }
-                    if (mCommonBean.getData()!=null) {
+                    if (scBean.getData()!=null) {
                         // The collection id is stored as the row id because a later cancel sends
                         // getId().
-                        mCurrentData.setId(""+mCommonBean.getData().getCollectionId());
+                        mCurrentData.setId(""+scBean.getData().getCollectionId());
                     }
                     // The flag is toggled rather than set, so the same code serves for both add
                     // and cancel replies.
@@ -334,8 +334,8 @@ public class NameMoreActivity extends NamingActivity<ActivityNameMoreBinding> im
                     mAdapter.notifyDataSetChanged();
                     Toast.makeText(this, "收藏成功,同时已加入投票列表", Toast.LENGTH_LONG).show();
                     getVb().myvotenumTx.setVisibility(View.VISIBLE);
-                    if (mCommonBean.getData()!=null) {
-                        int collectCount=mCommonBean.getData().getCollectCount();
+                    if (scBean.getData()!=null) {
+                        int collectCount=scBean.getData().getCollectCount();
                         getVb().myvotenumTx.setText(""+collectCount);
                     }
                 }
@@ -343,8 +343,8 @@ public class NameMoreActivity extends NamingActivity<ActivityNameMoreBinding> im
             }
         } else if (Url.canllCollect().equals(url)) {
             if (isSuccess(response)) {
-                ScBean mCommonBean = JsonUtil.parse(response, ScBean.class);
-                    if (mCommonBean.getCode()==0) {
+                ScBean scBean = JsonUtil.parse(response, ScBean.class);
+                    if (scBean.getCode()==0) {
                         CommonBean.DataBean mCurrentData = mAdapter.getRealData(mSelectedPosition);
                         if (mCurrentData == null) {
                             return;
@@ -353,7 +353,7 @@ public class NameMoreActivity extends NamingActivity<ActivityNameMoreBinding> im
                         mAdapter.notifyDataSetChanged();
                         Toast.makeText(this, "取消收藏成功", Toast.LENGTH_LONG).show();
                         getVb().myvotenumTx.setVisibility(View.VISIBLE);
-                        int collectCount=mCommonBean.getData().getCollectCount();
+                        int collectCount=scBean.getData().getCollectCount();
                         getVb().myvotenumTx.setText(""+collectCount);
                     }
 
@@ -375,7 +375,7 @@ public class NameMoreActivity extends NamingActivity<ActivityNameMoreBinding> im
         // Only rows of view type 1 hold a name, and taps on other rows are ignored.
         int viewType = mAdapter.getItemViewType(position);
         switch (viewType) {
-            case 1:
+            case AdAdapter.NORMAL_TYPE:
                 mSelectedPosition = position;
                 CommonBean.DataBean mCurrentData = (CommonBean.DataBean) mAdapter.getItem(mSelectedPosition);
                 // A collect value of 0 means not yet collected, so the tap adds the name. Any
@@ -395,7 +395,7 @@ public class NameMoreActivity extends NamingActivity<ActivityNameMoreBinding> im
     @Override
     public void onItemClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
         int viewType=mAdapter.getItemViewType(position);
-        if (viewType!= 1) {
+        if (viewType!= AdAdapter.NORMAL_TYPE) {
             return;
         }
         Bundle bundle=new Bundle();

@@ -74,10 +74,10 @@ public class OrderInfoActivity extends NamingActivity<ActivityOrderInfoBinding> 
     }
 
     @Override
-    public void OnCenterItemClick(PayOtherDialog dialog, View view, String type, int posi, String pricenum, String title) {
+    public void OnCenterItemClick(PayOtherDialog dialog, View view, String type, int posi, String pricenum, String orderInfo) {
         if (view.getId() == R.id.pay_btn) {
             Bundle bundle = new Bundle();
-            bundle.putString("orderinfo", title);
+            bundle.putString("orderinfo", orderInfo);
             bundle.putString("orderprice", pricenum);
             bundle.putString("orderType", type);
             bundle.putString("origOrderId", orderNo);

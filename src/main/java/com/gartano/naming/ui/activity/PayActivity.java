@@ -124,7 +124,7 @@ public class PayActivity extends NamingActivity<ActivityPayBinding> implements I
             }
         });
         zj_btn.setOnClickListener(view -> {
-            ((ActivityPayBinding)getVb()).tabs.getTabAt(1).select();
+            getVb().tabs.getTabAt(1).select();
         });
         for (int i = 0; i < levelBeanlist.size(); i++) {
             View view = View.inflate(this, R.layout.activity_pay_item, null);
@@ -308,14 +308,14 @@ public class PayActivity extends NamingActivity<ActivityPayBinding> implements I
             mViewList.add(view2); // 页面2
             mTitleList.add("吉名套餐");
             mTitleList.add("专家套餐");
-            ((ActivityPayBinding)getVb()).tabs.addTab(((ActivityPayBinding)getVb()).tabs.newTab().setText(mTitleList.get(0)),
+            getVb().tabs.addTab(getVb().tabs.newTab().setText(mTitleList.get(0)),
                     true);
-            ((ActivityPayBinding)getVb()).tabs.addTab(((ActivityPayBinding)getVb()).tabs.newTab().setText(mTitleList.get(1)));
+            getVb().tabs.addTab(getVb().tabs.newTab().setText(mTitleList.get(1)));
         }
         MyPagerAdapter pagerAdapter = new MyPagerAdapter(mViewList, mTitleList);
-        ((ActivityPayBinding)getVb()).vpView.setAdapter(pagerAdapter);
-        ((ActivityPayBinding)getVb()).tabs.setupWithViewPager(((ActivityPayBinding)getVb()).vpView); // 将ViewPager与TabLayout绑定
-        ((ActivityPayBinding)getVb()).tabs.setTabsFromPagerAdapter(pagerAdapter); // 给Tabs设置适配器
+        getVb().vpView.setAdapter(pagerAdapter);
+        getVb().tabs.setupWithViewPager(getVb().vpView); // 将ViewPager与TabLayout绑定
+        getVb().tabs.setTabsFromPagerAdapter(pagerAdapter); // 给Tabs设置适配器
 
     }
 
@@ -372,18 +372,18 @@ public class PayActivity extends NamingActivity<ActivityPayBinding> implements I
     /**
      * 获取配置价格
      */
-    public double gettaocaoprice(String costtype1, String costtype2) {
+    public double gettaocaoprice(String costType, String costNumber) {
         if (Constant.getPriceData() != null) {
             for (int i = 0; i < Constant.getPriceData().size(); i++) {
-                if (costtype1.equals((Constant.getPriceData().get(i).getCostType()))) {
-                    double price1 = Constant.getPriceData().get(i).getBasePrice();
-                    double price2 = 1;
+                if (costType.equals((Constant.getPriceData().get(i).getCostType()))) {
+                    double basePrice = Constant.getPriceData().get(i).getBasePrice();
+                    double ratio = 1;
                     for (int j = 0; j < Constant.getPriceData().get(i).getPriceRatioList().size(); j++) {
-                        if (costtype2.equals((Constant.getPriceData().get(i).getPriceRatioList().get(j).getNumber()))) {
-                            price2 = Constant.getPriceData().get(i).getPriceRatioList().get(j).getRatio();
+                        if (costNumber.equals((Constant.getPriceData().get(i).getPriceRatioList().get(j).getNumber()))) {
+                            ratio = Constant.getPriceData().get(i).getPriceRatioList().get(j).getRatio();
                         }
                     }
-                    return price1 * price2;
+                    return basePrice * ratio;
                 }
             }
         }
@@ -404,7 +404,7 @@ public class PayActivity extends NamingActivity<ActivityPayBinding> implements I
     public void initView(Bundle savedInstanceState) {
         // This static field gives other screens a reference to the current instance.
         payActivity = this;
-        ((ActivityPayBinding)getVb()).ivBack.setOnClickListener(v -> {
+        getVb().ivBack.setOnClickListener(v -> {
             PayActivity.this.finish();
         });
     }

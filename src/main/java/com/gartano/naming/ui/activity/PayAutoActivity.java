@@ -34,7 +34,7 @@ public class PayAutoActivity extends NamingActivity<ActivityAutoPayBinding> impl
     private String paytype = "1";
     private String orderinfo;
     private String pricenum1, pricenum2, pricenum3, costNumber;
-    private double pricestr;
+    private double totalPrice;
     private float ratio1, ratio2, ratio3;
     private List<PriceItemBean.DataBean> priceData = new ArrayList<>();
     private double baseprice;
@@ -90,25 +90,25 @@ public class PayAutoActivity extends NamingActivity<ActivityAutoPayBinding> impl
     public void gettotal() {
         // The price is reset first. If no tier is checked, 0.00 is shown and costNumber keeps its
         // last value.
-        pricestr = 0;
+        totalPrice = 0;
         if (getVb().rbTsbtn1.isChecked()) {
             costNumber = pricenum1;
             // The float ratio widens to double. For example, base 10 × ratio 0.8f gives
             // 8.00000011920929, which is shown as 8.00.
-            pricestr = (baseprice * ratio1);
+            totalPrice = (baseprice * ratio1);
 
         } else if (getVb().rbTsbtn2.isChecked()) {
             costNumber = pricenum2;
-            pricestr = (baseprice * ratio2);
+            totalPrice = (baseprice * ratio2);
 
         } else if (getVb().rbTsbtn3.isChecked()) {
             costNumber = pricenum3;
-            pricestr = (baseprice * ratio3);
+            totalPrice = (baseprice * ratio3);
 
         }
         // The price is rounded to two decimals for display; the pay button sends the same rounded
         // amount.
-        getVb().payPrice.setText("支付金额：" + "￥" + String.format("%.2f", pricestr));
+        getVb().payPrice.setText("支付金额：" + "￥" + String.format("%.2f", totalPrice));
     }
 
     @Override
@@ -135,7 +135,7 @@ public class PayAutoActivity extends NamingActivity<ActivityAutoPayBinding> impl
                 // Request code 1000. The order number is kept in Constant.payorderno for later
                 // pages.
                 startActivityForResult(intent, 1000);
-                pro.video.com.naming.Constant.payorderno = payAliBean.getData().getOrderNo();
+                Constant.payorderno = payAliBean.getData().getOrderNo();
             }
         } else if (Url.getactivitylist().equals(url)) {//活动列表
             isSuccess(json);
@@ -156,7 +156,7 @@ public class PayAutoActivity extends NamingActivity<ActivityAutoPayBinding> impl
             if (("9000").equals(data.getStringExtra("payCode"))) {
                 Toast.makeText(this, "支付完成", Toast.LENGTH_SHORT).show();
                 // payendshow 1 opens the experts end page. Any other value opens the standard one.
-                if (pro.video.com.naming.Constant.payendshow == 1) {
+                if (Constant.payendshow == 1) {
                     openActivity(PayExpertsEndActivity.class);
                 } else {
                     openActivity(PayEndActivity.class);
@@ -205,7 +205,7 @@ public class PayAutoActivity extends NamingActivity<ActivityAutoPayBinding> impl
                 bundle.putString("orderinfo", orderinfo);
                 // The rounded amount shown on screen, for example "8.00", not the raw double
                 // 8.00000011920929.
-                bundle.putString("orderprice", String.format("%.2f", pricestr));
+                bundle.putString("orderprice", String.format("%.2f", totalPrice));
                 bundle.putString("orderType", paytype);
                 bundle.putString("costNumber", costNumber);
                 openActivity(PayTypeActivity.class, bundle);

@@ -226,7 +226,7 @@ public class PayExpertsEndActivity extends NamingActivity<ActivityExpertspayendB
                             // The remark packs contact, avoided characters and personal wishes,
                             // and the last two may be empty. For example, contact 123 with nothing
                             // else gives "联系方式:123--避讳字:--个性需求:".
-                            String str = "联系方式:" + getVb().editPhone.getText().toString().trim() + "--避讳字:" + getVb().editBhz.getText().toString().trim() + "--个性需求:" + getVb().editGxxq.getText().toString().trim();
+                            String remark = "联系方式:" + getVb().editPhone.getText().toString().trim() + "--避讳字:" + getVb().editBhz.getText().toString().trim() + "--个性需求:" + getVb().editGxxq.getText().toString().trim();
                             mPresenter = new DataPresenter(this);
                             // The params field is reused, so a repeated submit overwrites the same
                             // keys.
@@ -235,7 +235,7 @@ public class PayExpertsEndActivity extends NamingActivity<ActivityExpertspayendB
                             params.put("orderNameType", Constant.nameType);
                             params.put("orderGender", Constant.gender);
                             params.put("orderBirthday", Constant.BirthdayStr);
-                            params.put("remark", str);
+                            params.put("remark", remark);
                             mPresenter.uporderinfo(this, params);
                         } else {
                             Toast.makeText(this, "联系方式为必填项", Toast.LENGTH_LONG).show();

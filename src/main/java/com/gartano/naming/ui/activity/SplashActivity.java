@@ -67,12 +67,12 @@ public class SplashActivity extends NamingActivity<ActivitySplashBinding> implem
 
     public void initsdk() {
         // The id is stored on first generation, so later launches reuse the same UUID.
-        String midkey = SharedPreferencesUtils.get(SplashActivity.this, "uuid", "");
-        if (!TextUtils.isEmpty(midkey)) {
-            Constant.UUID = midkey;
+        String savedUuid = SharedPreferencesUtils.get(SplashActivity.this, "uuid", "");
+        if (!TextUtils.isEmpty(savedUuid)) {
+            Constant.UUID = savedUuid;
         } else {
-            Constant.UUID = DeviceUtils.getUniqueId(pro.video.com.naming.Constant.PackName, getContentResolver());
-            SharedPreferencesUtils.put(SplashActivity.this, "uuid", pro.video.com.naming.Constant.UUID);
+            Constant.UUID = DeviceUtils.getUniqueId(Constant.PackName, getContentResolver());
+            SharedPreferencesUtils.put(SplashActivity.this, "uuid", Constant.UUID);
         }
         WxHelper.regToWx();
         UMConfigure.init(this, "YOUR_UMENG_APPKEY", Constant.ParamId, UMConfigure.DEVICE_TYPE_PHONE, null);
@@ -136,8 +136,8 @@ public class SplashActivity extends NamingActivity<ActivitySplashBinding> implem
                 showDialog();
             } else {
                 // Cancels the pending delayed goNext so it does not repeat the jump made here.
-                if (SplashActivity.this.handler != null) {
-                    SplashActivity.this.handler.removeCallbacks(myRunnable);
+                if (handler != null) {
+                    handler.removeCallbacks(myRunnable);
                 }
                 goNext();
             }
@@ -230,7 +230,7 @@ public class SplashActivity extends NamingActivity<ActivitySplashBinding> implem
             mPresenter.getConfig(SplashActivity.this);
 
         }
-        getVb().appNameTx.setText(pro.video.com.naming.Constant.AppName);
+        getVb().appNameTx.setText(Constant.AppName);
         initViewClicked();
 
     }

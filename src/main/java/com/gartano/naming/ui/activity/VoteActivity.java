@@ -148,8 +148,8 @@ public class VoteActivity extends NamingActivity<ActivityVoteBinding>
 
         } else if (Url.canllCollect().equals(requestcode)) {
             if (isSuccess(result)) {
-                ScBean baseBean = JsonUtil.parse(result, ScBean.class);
-                if (baseBean.getCode() == 0) {
+                ScBean scBean = JsonUtil.parse(result, ScBean.class);
+                if (scBean.getCode() == 0) {
                     Toast.makeText(VoteActivity.this, "取消收藏成功", Toast.LENGTH_LONG).show();
                     // mData is the list handed to the adapter, so removing from it and notifying
                     // updates the rows.
@@ -224,8 +224,8 @@ public class VoteActivity extends NamingActivity<ActivityVoteBinding>
 
         final Dialog bottomDialog = new Dialog(this, R.style.ActionSheetDialogStyle);
         View contentView = LayoutInflater.from(this).inflate(R.layout.dialog_share_layout, null);
-        ImageView wx1 = (ImageView) contentView.findViewById(R.id.wx_1);
-        ImageView wx2 = (ImageView) contentView.findViewById(R.id.wx_2);
+        ImageView wx1 = contentView.findViewById(R.id.wx_1);
+        ImageView wx2 = contentView.findViewById(R.id.wx_2);
 
         wx1.setOnClickListener(view -> {
             // Scene 0 shares to a chat and 1 to the timeline. The sheet closes after either

@@ -194,8 +194,8 @@ public class VoteListInfoActivity extends NamingActivity<ActivityVoteinfoBinding
 
         final Dialog bottomDialog = new Dialog(this, R.style.ActionSheetDialogStyle);
         View contentView = LayoutInflater.from(this).inflate(R.layout.dialog_share_layout, null);
-        ImageView wx1 = (ImageView) contentView.findViewById(R.id.wx_1);
-        ImageView wx2 = (ImageView) contentView.findViewById(R.id.wx_2);
+        ImageView wx1 = contentView.findViewById(R.id.wx_1);
+        ImageView wx2 = contentView.findViewById(R.id.wx_2);
 
         wx1.setOnClickListener(view -> {
             // Scene 0 shares to a chat and 1 to the timeline. The sheet closes after either

@@ -43,17 +43,17 @@ public class WebViewActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        web_view = (WebView) findViewById(R.id.web_view);
-        tvTitle = (TextView) findViewById(R.id.tv_title);
-        tabRl = (RelativeLayout) findViewById(R.id.tab_rl);
-        progressbar = (SpinKitView) findViewById(R.id.progressbar);
+        web_view = findViewById(R.id.web_view);
+        tvTitle = findViewById(R.id.tv_title);
+        tabRl = findViewById(R.id.tab_rl);
+        progressbar = findViewById(R.id.progressbar);
         title = getIntent().getStringExtra("Title");
 
         findViewById(R.id.img_back).setOnClickListener(v -> finish());
 
         //设置旋转样式
-        FadingCircle chasingDots = new FadingCircle();
-        progressbar.setIndeterminateDrawable(chasingDots);
+        FadingCircle fadingCircle = new FadingCircle();
+        progressbar.setIndeterminateDrawable(fadingCircle);
         progressbar.setVisibility(View.GONE);
         initmyData();
 
@@ -102,9 +102,9 @@ public class WebViewActivity extends BaseActivity {
 
     }
 
-    private void load(WebView web_view, String str) {
+    private void load(WebView web_view, String url) {
 
-        Uri uri = Uri.parse(str);
+        Uri uri = Uri.parse(url);
         Log.e("Webview", uri.getScheme() + "-->" + uri.getHost());
         // 本地asset页面读出内容后按包名替换公司名再加载
         if (uri != null && "file".equals(uri.getScheme()) && "android_asset".equals(uri.getHost())) {
@@ -113,7 +113,7 @@ public class WebViewActivity extends BaseActivity {
             Log.e("Webview", "data=-->" + data);
             web_view.loadData(replaceByPkg(data), "text/html", "utf-8");
         } else {
-            web_view.loadUrl(str);
+            web_view.loadUrl(url);
         }
 
     }
@@ -166,8 +166,8 @@ public class WebViewActivity extends BaseActivity {
         public void onProgressChanged(WebView view, int progress) {
 
             if (progress == 100) {
-                String URl = "javascript:aa(" + "'file:///android_asset/html_img.png'" + ")";
-                web_view.loadUrl(URl);
+                String url = "javascript:aa(" + "'file:///android_asset/html_img.png'" + ")";
+                web_view.loadUrl(url);
             }
 
 

@@ -51,10 +51,10 @@ public class ZGJMActivity extends NamingActivity<ActivityZgjmBinding> implements
     }
 
     @Override
-    public void onRequestSuccess(String url, String t) {
+    public void onRequestSuccess(String url, String result) {
         if (Url.zgjm().equals(url)) {
-            if (isSuccess(t)) {
-                ZgjmBean zgjmBean = JsonUtil.parse(t, ZgjmBean.class);
+            if (isSuccess(result)) {
+                ZgjmBean zgjmBean = JsonUtil.parse(result, ZgjmBean.class);
                 getVb().txtMsg.setText(zgjmBean.getData().getMessage());
 
             }

@@ -49,10 +49,10 @@ public class ZyInfoActivity extends NamingActivity<ActivityZyinfoBinding> implem
     }
 
     @Override
-    public void onRequestSuccess(String url, String t) {
+    public void onRequestSuccess(String url, String result) {
         if (Url.getzyinfo().equals(url)) {
-            if (isSuccess(t)) {
-                ZyInfoBean zyInfoBean = JsonUtil.parse(t, ZyInfoBean.class);
+            if (isSuccess(result)) {
+                ZyInfoBean zyInfoBean = JsonUtil.parse(result, ZyInfoBean.class);
                 name = zyInfoBean.getData().getZi();
                 getVb().text.setText(zyInfoBean.getData().getZi() + "(" + zyInfoBean.getData().getPinyin() + ")");
                 getVb().text1.setText("笔画:" + zyInfoBean.getData().getBihua());
