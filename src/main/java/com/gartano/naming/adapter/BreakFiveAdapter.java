@@ -25,10 +25,10 @@ public class BreakFiveAdapter extends BaseQuickAdapter<NameInfo.WugeBean, BaseVi
                 .setText(R.id.title,item.getTitle())
                 .setText(R.id.tv_des_all,item.getDetailExplain());
 
-        LinearLayout rltSub = (LinearLayout)helper.getView(R.id.root_5);
+        LinearLayout root = helper.getView(R.id.root_5);
         // Every row gets the gray background, whatever the item holds; the drawable is loaded from
         // resources again on each bind.
-        rltSub.setBackground(mContext.getResources().getDrawable(R.drawable.gray_bg));
+        root.setBackground(mContext.getResources().getDrawable(R.drawable.gray_bg));
 
     }
 }

@@ -53,7 +53,7 @@ public class BuyListAdapter extends BaseQuickAdapter<OrderListBean.ItemBean, Bas
                 .setText(R.id.tv_data, item.getCreateTime())
                 .setText(R.id.tv_des,des);
 
-        TextView tvIsUrgent = (TextView) helper.getView(R.id.isurgent_tx);
+        TextView tvIsUrgent = helper.getView(R.id.isurgent_tx);
         if (item.isUrgent()){
             tvIsUrgent.setVisibility(View.VISIBLE);
         }else {

@@ -28,7 +28,7 @@ public class CollectAdapter extends BaseQuickAdapter<CollectBean.ListBean, BaseV
                 .setText(R.id.tv_des,item.getExplain())
                 .addOnClickListener(R.id.love_layout);
 
-        ImageView imgLove = (ImageView)helper.getView(R.id.img_love);
+        ImageView imgLove = helper.getView(R.id.img_love);
         // The heart is marked selected on every bind, whatever the item holds.
         imgLove.setSelected(true);
 

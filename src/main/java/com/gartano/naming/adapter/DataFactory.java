@@ -83,7 +83,7 @@ public class DataFactory {
 
     /**
      * The Mine menu. MineFm logs out at 0, checks for updates at size-2 and deletes the account at
-     * size-1; the entries between open its classname list by position.
+     * size-1; the entries between open its class list by position.
      */
     public static List<NameSp> getMyitem() {
         return names("退出登录", "我的投票", "获取投票", "设置", "联系客服", "关于我们", "检查更新", "注销账号");

@@ -3,7 +3,6 @@ package com.gartano.naming.adapter;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.CheckBox;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -30,7 +29,7 @@ public class VoteAdapter  extends BaseQuickAdapter<CollectBean.ListBean, BaseVie
     @Override
     protected void convert(BaseViewHolder helper, CollectBean.ListBean item) {
 
-        String key=item.getCollectionName();
+        String name=item.getCollectionName();
         String pinyins=item.getPinyin();
         String wuxing=item.getWuxing();
 
@@ -47,9 +46,9 @@ public class VoteAdapter  extends BaseQuickAdapter<CollectBean.ListBean, BaseVie
         String wx3="";
         String wx4="";
 
-        if (key.length()==2){
-            name1=key.substring(0,1);
-            name2=key.substring(1,2);
+        if (name.length()==2){
+            name1=name.substring(0,1);
+            name2=name.substring(1,2);
 
             // Pinyin must have at least as many whitespace-separated syllables as the name has
             // chars, or indexing throws. A leading space gives an empty first element and shifts
@@ -62,12 +61,12 @@ public class VoteAdapter  extends BaseQuickAdapter<CollectBean.ListBean, BaseVie
             wx1=wuxing.substring(0,1);
             wx2=wuxing.substring(1,2);
 
-            ((LinearLayout)helper.getView(R.id.name_lay3)).setVisibility(View.GONE);
-            ((LinearLayout)helper.getView(R.id.name_lay4)).setVisibility(View.GONE);
-        } else if (key.length()==3){
-            name1=key.substring(0,1);
-            name2=key.substring(1,2);
-            name3=key.substring(2,3);
+            helper.getView(R.id.name_lay3).setVisibility(View.GONE);
+            helper.getView(R.id.name_lay4).setVisibility(View.GONE);
+        } else if (name.length()==3){
+            name1=name.substring(0,1);
+            name2=name.substring(1,2);
+            name3=name.substring(2,3);
             String[] s=pinyins.split("\\s+");
             pinyin1=s[0];
             pinyin2=s[1];
@@ -77,13 +76,13 @@ public class VoteAdapter  extends BaseQuickAdapter<CollectBean.ListBean, BaseVie
             wx2=wuxing.substring(1,2);
             wx3=wuxing.substring(2,3);
 
-            ((LinearLayout)helper.getView(R.id.name_lay3)).setVisibility(View.VISIBLE);
-            ((LinearLayout)helper.getView(R.id.name_lay4)).setVisibility(View.GONE);
-        }else if (key.length()==4){
-            name1=key.substring(0,1);
-            name2=key.substring(1,2);
-            name3=key.substring(2,3);
-            name4=key.substring(3,4);
+            helper.getView(R.id.name_lay3).setVisibility(View.VISIBLE);
+            helper.getView(R.id.name_lay4).setVisibility(View.GONE);
+        }else if (name.length()==4){
+            name1=name.substring(0,1);
+            name2=name.substring(1,2);
+            name3=name.substring(2,3);
+            name4=name.substring(3,4);
             String[] s=pinyins.split("\\s+");
             pinyin1=s[0];
             pinyin2=s[1];
@@ -95,8 +94,8 @@ public class VoteAdapter  extends BaseQuickAdapter<CollectBean.ListBean, BaseVie
             wx3=wuxing.substring(2,3);
             wx4=wuxing.substring(3,4);
 
-            ((LinearLayout)helper.getView(R.id.name_lay3)).setVisibility(View.VISIBLE);
-            ((LinearLayout) helper.getView(R.id.name_lay4)).setVisibility(View.VISIBLE);
+            helper.getView(R.id.name_lay3).setVisibility(View.VISIBLE);
+            helper.getView(R.id.name_lay4).setVisibility(View.VISIBLE);
         }    String dengji = GradeToUtils.gradetostr( item.getOverallScore());
         TextView tv_score=helper.getView(R.id.tv_score);
         // A non-empty level title switches the score to a grade text plus "名". Otherwise the raw

@@ -2,7 +2,6 @@ package com.gartano.naming.adapter;
 
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -29,7 +28,7 @@ public class VoteListInfoAdapter extends BaseQuickAdapter<VoteListInfoBean.NameB
     protected void convert(BaseViewHolder helper, VoteListInfoBean.NameBean item) {
 
         // Only names of 2 to 4 chars fill the slots; other lengths leave them all empty.
-        String key=item.getName();
+        String name=item.getName();
         String pinyins=item.getPinyin();
 
         String name1="";
@@ -41,9 +40,9 @@ public class VoteListInfoAdapter extends BaseQuickAdapter<VoteListInfoBean.NameB
         String pinyin3="";
         String pinyin4="";
 
-        if (key.length()==2){
-            name1=key.substring(0,1);
-            name2=key.substring(1,2);
+        if (name.length()==2){
+            name1=name.substring(0,1);
+            name2=name.substring(1,2);
 
             // Pinyin needs at least one whitespace-separated syllable per name char, or indexing
             // throws.
@@ -51,32 +50,32 @@ public class VoteListInfoAdapter extends BaseQuickAdapter<VoteListInfoBean.NameB
             pinyin1=s[0];
             pinyin2=s[1];
 
-            ((LinearLayout)helper.getView(R.id.name_lay3)).setVisibility(View.GONE);
-            ((LinearLayout)helper.getView(R.id.name_lay4)).setVisibility(View.GONE);
-        } else if (item.getName().length()==3){
-            name1=key.substring(0,1);
-            name2=key.substring(1,2);
-            name3=key.substring(2,3);
+            helper.getView(R.id.name_lay3).setVisibility(View.GONE);
+            helper.getView(R.id.name_lay4).setVisibility(View.GONE);
+        } else if (name.length()==3){
+            name1=name.substring(0,1);
+            name2=name.substring(1,2);
+            name3=name.substring(2,3);
             String[] s=pinyins.split("\\s+");
             pinyin1=s[0];
             pinyin2=s[1];
             pinyin3=s[2];
 
-            ((LinearLayout)helper.getView(R.id.name_lay3)).setVisibility(View.VISIBLE);
-            ((LinearLayout)helper.getView(R.id.name_lay4)).setVisibility(View.GONE);
-        }else if (item.getName().length()==4){
-            name1=key.substring(0,1);
-            name2=key.substring(1,2);
-            name3=key.substring(2,3);
-            name4=key.substring(3,4);
+            helper.getView(R.id.name_lay3).setVisibility(View.VISIBLE);
+            helper.getView(R.id.name_lay4).setVisibility(View.GONE);
+        }else if (name.length()==4){
+            name1=name.substring(0,1);
+            name2=name.substring(1,2);
+            name3=name.substring(2,3);
+            name4=name.substring(3,4);
             String[] s=pinyins.split("\\s+");
             pinyin1=s[0];
             pinyin2=s[1];
             pinyin3=s[2];
             pinyin4=s[3];
 
-            ((LinearLayout)helper.getView(R.id.name_lay3)).setVisibility(View.VISIBLE);
-            ((LinearLayout) helper.getView(R.id.name_lay4)).setVisibility(View.VISIBLE);
+            helper.getView(R.id.name_lay3).setVisibility(View.VISIBLE);
+            helper.getView(R.id.name_lay4).setVisibility(View.VISIBLE);
         }
 
         String dengji = GradeToUtils.gradetostr( item.getOverallScore());

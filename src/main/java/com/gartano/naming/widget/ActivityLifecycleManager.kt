@@ -10,7 +10,7 @@ class ActivityLifecycleManager : Application.ActivityLifecycleCallbacks {
     var startCount: Int = 0
     var createCount: Int = 0
     var isRunInBackground = false;
-    var backgroudRecoder = 0L;
+    var backgroundSince = 0L;
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
         createCount++
@@ -60,7 +60,7 @@ class ActivityLifecycleManager : Application.ActivityLifecycleCallbacks {
         }
         // Only an absence longer than 60000 ms (one minute) reopens the splash page; shorter ones
         // resume the current screen.
-        if (System.currentTimeMillis() - backgroudRecoder > 60000L) {
+        if (System.currentTimeMillis() - backgroundSince > 60000L) {
             val intent = Intent(activity, SplashActivity::class.java)
             intent.putExtra("key_start_main", false)
             activity.startActivity(intent)
@@ -70,6 +70,6 @@ class ActivityLifecycleManager : Application.ActivityLifecycleCallbacks {
     // 剩下的Activiy,没有一个处于启动状态。
     private fun leaveApp(activity: Activity) {
         isRunInBackground = true
-        backgroudRecoder = System.currentTimeMillis()
+        backgroundSince = System.currentTimeMillis()
     }
 }

@@ -45,7 +45,7 @@ import user.vms.LogoutVm;
 
 public class MineFm extends NamingFragment<FragmentMineFmBinding> implements View.OnClickListener, IBaseView {
 
-    private List<Class> classname;
+    private List<Class> menuClasses;
 
     private List<NameSp> mData = new ArrayList<>();
     private NameSpAdapter mAdapter;
@@ -111,20 +111,20 @@ public class MineFm extends NamingFragment<FragmentMineFmBinding> implements Vie
 
 
     @Override
-    public void onRequestSuccess(String url, String t) {
+    public void onRequestSuccess(String url, String result) {
         if (Url.getappinfo().equals(url)) {
-            if (isSuccess(t)) {
-                AppVersionBean appVersionBean = JsonUtil.parse(t, AppVersionBean.class);
+            if (isSuccess(result)) {
+                AppVersionBean appVersionBean = JsonUtil.parse(result, AppVersionBean.class);
 
                 String appver = Constant.VersionName;
-                String[] verName = appver.split("\\.");
+                String[] localParts = appver.split("\\.");
 
                 String httpverName = appVersionBean.getData().getVersionName();
-                String[] httpverNamestr = httpverName.split("\\.");
+                String[] serverParts = httpverName.split("\\.");
                 int i = 0;
-                while (i < verName.length && i < httpverNamestr.length && verName[i].equals(httpverNamestr[i])) i++;
+                while (i < localParts.length && i < serverParts.length && localParts[i].equals(serverParts[i])) i++;
 
-                if (i < httpverNamestr.length && (i < verName.length ? Integer.parseInt(verName[i]) : 0) < Integer.parseInt(httpverNamestr[i])) {
+                if (i < serverParts.length && (i < localParts.length ? Integer.parseInt(localParts[i]) : 0) < Integer.parseInt(serverParts[i])) {
                     updateDialog("版本更新", appVersionBean.getData().getModifyContent(),
                             appVersionBean.getData().getUpdateStatus(), appVersionBean.getData().getDownloadUrl());
                 } else {
@@ -183,13 +183,13 @@ public class MineFm extends NamingFragment<FragmentMineFmBinding> implements Vie
     @Override
     public void initView() {
 
-        classname = new ArrayList<>();
-        classname.add(RegisterActivity.class);
-        classname.add(MineSaveActivity.class);
-        classname.add(GetVoteActivity.class);
-        classname.add(SettingActivity.class);
-        classname.add(KeFuActivity.class);
-        classname.add(AboutUsActivity.class);
+        menuClasses = new ArrayList<>();
+        menuClasses.add(RegisterActivity.class);
+        menuClasses.add(MineSaveActivity.class);
+        menuClasses.add(GetVoteActivity.class);
+        menuClasses.add(SettingActivity.class);
+        menuClasses.add(KeFuActivity.class);
+        menuClasses.add(AboutUsActivity.class);
 
         mData.clear();
         mData.addAll(DataFactory.getMyitem());
@@ -237,11 +237,11 @@ public class MineFm extends NamingFragment<FragmentMineFmBinding> implements Vie
 
 
             } else {
-                if (!UserManager.isLogin()&&(position != mData.size() - 2)) {
+                if (!UserManager.isLogin()) {
                     UserManager.needStartLogin(true);
                     return;
                 }
-                openActivity(classname.get(position));
+                openActivity(menuClasses.get(position));
             }
 
 

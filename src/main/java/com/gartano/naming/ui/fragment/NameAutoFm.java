@@ -566,8 +566,7 @@ public class NameAutoFm extends NamingFragment<FragmentNameAutoFmBinding> implem
                     bundle.putString("oldstr", getWords1(false) + getWords2(false) + minnumber + maxnumber);
                     bundle.putString("more_or_master", "more");
                     bundle.putString("id", "3");
-                    String json = JsonUtil.toJsonString(params);
-                    bundle.putString("params", json);
+                    bundle.putString("params", JsonUtil.toJsonString(params));
                     openActivity(NameMoreActivity.class, bundle);
                     // Remembers the chosen labels and values in MainActivity's static fields.
                     MainActivity.auto_min_str = getVb().groupChose.getText().toString().trim();

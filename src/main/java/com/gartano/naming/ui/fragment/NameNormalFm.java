@@ -255,7 +255,6 @@ public class NameNormalFm extends NamingFragment<FragmentNameNormalFmBinding> im
                 showNameNum();
                 break;
             case R.id.tv_birthday:
-                DateFormatUtils.longshowStr(System.currentTimeMillis());
                 // The picker opens at the current time. The label, Constant.BirthdayStr and the
                 // "BirthdayStr" preference all receive the same longshowStr text.
                 BirthdayUtils.selectDate(requireContext(), System.currentTimeMillis(), time -> {
