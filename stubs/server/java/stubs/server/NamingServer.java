@@ -31,7 +31,7 @@ import java.util.zip.ZipOutputStream;
 
 /**
  * Stand-in for the naming app's backend server, which can't be had: it answers every path of Url.java
- * that a job calls and the sign-in, SMS code, register, user-info, logout and feedback paths of
+ * that the app calls and the sign-in, SMS code, register, user-info, logout and feedback paths of
  * NetService, on this machine only, in the envelope {"code":0,"msg":"...","data":...} (code 0 = success).
  * Each answer is computed from the request and the state kept in memory (users and sessions, free counts,
  * word libraries, favourites, votes with invite codes, orders); the naming reckoning is in Naming.
@@ -747,7 +747,7 @@ public final class NamingServer {
     private Object uncollect(Req r) {
         User u = r.user();
         List<String> ids = List.of(r.need("ids", "请选择要取消的收藏").split(","));
-        if (!u.favourites.removeIf(f -> ids.contains((String) f.get("collectionId")))) throw new Fail(404, "收藏不存在");
+        if (!u.favourites.removeIf(f -> ids.contains(f.get("collectionId")))) throw new Fail(404, "收藏不存在");
         return map("collectionId", r.get("ids"), "collectCount", u.favourites.size());
     }
 

@@ -5,13 +5,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.os.IBinder;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.widget.AdapterView;
 import android.widget.EditText;
@@ -30,12 +33,14 @@ import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import org.junit.After;
 import org.junit.Before;
@@ -47,6 +52,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import pro.video.com.naming.Constant;
@@ -57,7 +63,7 @@ import user.resposites.sso.UserManager;
 /**
  * Runs the app as a user does: the stand-in server on this machine, the launcher activity started
  * as the system starts it, taps on what the screen shows, each activity the app starts brought up
- * in turn (and the one below it resumed when it finishes). Job tests extend it.
+ * in turn (and the one below it resumed when it finishes). The screen tests extend it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -71,7 +77,7 @@ public abstract class AppTest {
     protected final Application app = RuntimeEnvironment.getApplication();
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<Activity> launched = new ArrayList<>();
-    private final java.util.Map<Activity, Integer> requestCodes = new java.util.HashMap<>();
+    private final Map<Activity, Integer> requestCodes = new HashMap<>();
     /** The intents the app sent to other apps (share sheets, markets, WeChat), oldest first. */
     protected final List<Intent> outside = new ArrayList<>();
     private int shots;
@@ -144,7 +150,7 @@ public abstract class AppTest {
     protected JsonObject call(String method, String path) throws Exception {
         Request.Builder request = new Request.Builder().url("http://localhost:8931" + path);
         if ("POST".equals(method)) request.post(RequestBody.create(new byte[0], null));
-        try (okhttp3.Response response = new OkHttpClient().newCall(request.build()).execute()) {
+        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
             return new Gson().fromJson(response.body().string(), JsonObject.class);
         }
     }
@@ -165,10 +171,10 @@ public abstract class AppTest {
     private void follow() throws Exception {
         Intent next;
         while ((next = shadowOf(app).getNextStartedActivity()) != null) {
-            org.robolectric.shadows.ShadowActivity.IntentForResult forResult = stack.isEmpty() ? null : shadowOf(current()).getNextStartedActivityForResult();
+            ShadowActivity.IntentForResult forResult = stack.isEmpty() ? null : shadowOf(current()).getNextStartedActivityForResult();
             int requestCode = forResult == null ? -1 : forResult.requestCode;
             // a link (an implicit intent) goes to the app's activity whose intent filter takes it, as the system resolves it
-            android.content.pm.ResolveInfo handler = next.getComponent() == null ? app.getPackageManager().resolveActivity(next, 0) : null;
+            ResolveInfo handler = next.getComponent() == null ? app.getPackageManager().resolveActivity(next, 0) : null;
             if (handler != null) next.setClassName(handler.activityInfo.packageName, handler.activityInfo.name);
             if (next.getComponent() == null || !next.getComponent().getPackageName().equals(app.getPackageName())) {
                 System.out.println("intent to outside the app: " + next);
@@ -322,7 +328,7 @@ public abstract class AppTest {
             View root = global.getRootView(name);
             if (root == null || !root.isShown()) continue;
             // an activity behind the front one is hidden with its dialogs (their windows carry its token)
-            android.os.IBinder token = ((android.view.WindowManager.LayoutParams) root.getLayoutParams()).token;
+            IBinder token = ((WindowManager.LayoutParams) root.getLayoutParams()).token;
             if (launched.stream().noneMatch(a -> a != front && (a.getWindow().getDecorView() == root
                     || token != null && token == a.getWindow().getAttributes().token))) views.add(root);
         }

@@ -6,6 +6,7 @@
 package com.bigkoo.pickerview.builder;
 
 import android.content.Context;
+import android.graphics.Color;
 
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
@@ -15,7 +16,7 @@ public class OptionsPickerBuilder {
     private final Context context;
     private final OnOptionsSelectListener listener;
     private String title;
-    private int titleColor = 0xFF000000;
+    private int titleColor = Color.BLACK;
     private int titleSize = 18;
 
     public OptionsPickerBuilder(Context context, OnOptionsSelectListener listener) {

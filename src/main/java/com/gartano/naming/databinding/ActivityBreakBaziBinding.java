@@ -233,20 +233,20 @@ public final class ActivityBreakBaziBinding implements ViewBinding {
       }
 
       id = R.id.n_1;
-      TextView n_1 = ViewBindings.findChildViewById(rootView, id);
-      if (n_1 == null) {
+      TextView n1 = ViewBindings.findChildViewById(rootView, id);
+      if (n1 == null) {
         break missingId;
       }
 
       id = R.id.n_2;
-      TextView n_2 = ViewBindings.findChildViewById(rootView, id);
-      if (n_2 == null) {
+      TextView n2 = ViewBindings.findChildViewById(rootView, id);
+      if (n2 == null) {
         break missingId;
       }
 
       id = R.id.n_3;
-      TextView n_3 = ViewBindings.findChildViewById(rootView, id);
-      if (n_3 == null) {
+      TextView n3 = ViewBindings.findChildViewById(rootView, id);
+      if (n3 == null) {
         break missingId;
       }
 
@@ -263,38 +263,38 @@ public final class ActivityBreakBaziBinding implements ViewBinding {
       }
 
       id = R.id.r_1;
-      TextView r_1 = ViewBindings.findChildViewById(rootView, id);
-      if (r_1 == null) {
+      TextView r1 = ViewBindings.findChildViewById(rootView, id);
+      if (r1 == null) {
         break missingId;
       }
 
       id = R.id.r_2;
-      TextView r_2 = ViewBindings.findChildViewById(rootView, id);
-      if (r_2 == null) {
+      TextView r2 = ViewBindings.findChildViewById(rootView, id);
+      if (r2 == null) {
         break missingId;
       }
 
       id = R.id.r_3;
-      TextView r_3 = ViewBindings.findChildViewById(rootView, id);
-      if (r_3 == null) {
+      TextView r3 = ViewBindings.findChildViewById(rootView, id);
+      if (r3 == null) {
         break missingId;
       }
 
       id = R.id.s_1;
-      TextView s_1 = ViewBindings.findChildViewById(rootView, id);
-      if (s_1 == null) {
+      TextView s1 = ViewBindings.findChildViewById(rootView, id);
+      if (s1 == null) {
         break missingId;
       }
 
       id = R.id.s_2;
-      TextView s_2 = ViewBindings.findChildViewById(rootView, id);
-      if (s_2 == null) {
+      TextView s2 = ViewBindings.findChildViewById(rootView, id);
+      if (s2 == null) {
         break missingId;
       }
 
       id = R.id.s_3;
-      TextView s_3 = ViewBindings.findChildViewById(rootView, id);
-      if (s_3 == null) {
+      TextView s3 = ViewBindings.findChildViewById(rootView, id);
+      if (s3 == null) {
         break missingId;
       }
 
@@ -377,29 +377,29 @@ public final class ActivityBreakBaziBinding implements ViewBinding {
       }
 
       id = R.id.y_1;
-      TextView y_1 = ViewBindings.findChildViewById(rootView, id);
-      if (y_1 == null) {
+      TextView y1 = ViewBindings.findChildViewById(rootView, id);
+      if (y1 == null) {
         break missingId;
       }
 
       id = R.id.y_2;
-      TextView y_2 = ViewBindings.findChildViewById(rootView, id);
-      if (y_2 == null) {
+      TextView y2 = ViewBindings.findChildViewById(rootView, id);
+      if (y2 == null) {
         break missingId;
       }
 
       id = R.id.y_3;
-      TextView y_3 = ViewBindings.findChildViewById(rootView, id);
-      if (y_3 == null) {
+      TextView y3 = ViewBindings.findChildViewById(rootView, id);
+      if (y3 == null) {
         break missingId;
       }
 
       // The root must be a LinearLayout or this cast throws ClassCastException. The cast runs only
       // after every child view has been found.
       return new ActivityBreakBaziBinding((LinearLayout) rootView, baziTx, birthday, binding_commonTab,
-          coverLayout, n_1, n_2, n_3, oldbirthday, payBtn, r_1, r_2, r_3, s_1, s_2, s_3, scrollLay,
+          coverLayout, n1, n2, n3, oldbirthday, payBtn, r1, r2, r3, s1, s2, s3, scrollLay,
           tvName, tvNamewx, wuxing, wuxing1, wuxing2, wuxing3, wuxing4, wuxing5, wuxing6, wuxing7,
-          wuxing8, wuxing9, y_1, y_2, y_3);
+          wuxing8, wuxing9, y1, y2, y3);
     }
     // The id always comes from R.id above, so it resolves to a full "package:type/entry" name for
     // the message.

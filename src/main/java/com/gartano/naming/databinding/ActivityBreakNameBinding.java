@@ -329,7 +329,7 @@ public final class ActivityBreakNameBinding implements ViewBinding {
       if (itemBreak == null) {
         break missingId;
       }
-      ItemBreak5Binding binditemBreak = ItemBreak5Binding.bind(itemBreak);
+      ItemBreak5Binding binding_itemBreak = ItemBreak5Binding.bind(itemBreak);
 
       id = R.id.ming1;
       TextView ming1 = ViewBindings.findChildViewById(rootView, id);
@@ -520,7 +520,7 @@ public final class ActivityBreakNameBinding implements ViewBinding {
       // The cast is unchecked. A rootView that is not a LinearLayout throws ClassCastException
       // here, and only after every lookup has succeeded.
       return new ActivityBreakNameBinding((LinearLayout) rootView, bazitx1, bazitx2, btnCopy,
-          bzGrade, containerAd, imgBack, imgBack1, imgLove, imgRight, binditemBreak, ming1, ming2,
+          bzGrade, containerAd, imgBack, imgBack1, imgLove, imgRight, binding_itemBreak, ming1, ming2,
           ming3, nestView, payBtn, root, scoreInfo, scwgLayout, shareBtn, showview, testimg, tvName,
           tvNameBreak, tvNlTime, tvRight, tvScjd, tvScjx, tvScore, tvScpz, tvSee3, tvSee5,
           tvSee5list, tvSurname, tvSx, tvSxInfo, tvSxJy, tvSxXy, tvTitle, wgGrade, wxbzLayout, xing);

@@ -76,7 +76,7 @@ public final class ActivityBreakWugeBinding implements ViewBinding {
         break missingId;
       }
       // common_tab is an include. Its views are reached through the nested binding.
-      CommonBackTabWhiteBinding bindcommonTab = CommonBackTabWhiteBinding.bind(commonTab);
+      CommonBackTabWhiteBinding binding_commonTab = CommonBackTabWhiteBinding.bind(commonTab);
 
       id = R.id.refresh_layout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
@@ -90,7 +90,7 @@ public final class ActivityBreakWugeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityBreakWugeBinding((LinearLayout) rootView, bindcommonTab, refreshLayout, rv);
+      return new ActivityBreakWugeBinding((LinearLayout) rootView, binding_commonTab, refreshLayout, rv);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

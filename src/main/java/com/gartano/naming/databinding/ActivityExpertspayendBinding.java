@@ -153,8 +153,8 @@ public final class ActivityExpertspayendBinding implements ViewBinding {
         break missingId;
       }
       // common_tab is an include, found as a plain View and wrapped in its own binding. Its views
-      // are read through bindcommonTab.
-      CommonBackTabWhiteBinding bindcommonTab = CommonBackTabWhiteBinding.bind(commonTab);
+      // are read through binding_commonTab.
+      CommonBackTabWhiteBinding binding_commonTab = CommonBackTabWhiteBinding.bind(commonTab);
 
       id = R.id.ed_name;
       EditText edName = ViewBindings.findChildViewById(rootView, id);
@@ -246,7 +246,7 @@ public final class ActivityExpertspayendBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityExpertspayendBinding((LinearLayout) rootView, buytitle, bindcommonTab,
+      return new ActivityExpertspayendBinding((LinearLayout) rootView, buytitle, binding_commonTab,
           edName, editBhz, editGxxq, editPhone, infoIsshow, payPrice, paystatusTx, rbDouble, rbMan,
           rbSingle, rbWoman, rgName, rgSex, selectBtn, tvBirthday);
     }

@@ -75,11 +75,11 @@ public final class ActivityMjBuyBinding implements ViewBinding {
       }
 
       id = R.id.common_tab;
-      View common_tab = ViewBindings.findChildViewById(rootView, id);
-      if (common_tab == null) {
+      View commonTab = ViewBindings.findChildViewById(rootView, id);
+      if (commonTab == null) {
         break missingId;
       }
-      CommonBackTabWhiteBinding commonTab = CommonBackTabWhiteBinding.bind(common_tab);
+      CommonBackTabWhiteBinding binding_commonTab = CommonBackTabWhiteBinding.bind(commonTab);
 
       id = R.id.mypay;
       Button mypay = ViewBindings.findChildViewById(rootView, id);
@@ -88,7 +88,7 @@ public final class ActivityMjBuyBinding implements ViewBinding {
       }
 
       // Throws ClassCastException if the layout's root element is not a LinearLayout.
-      return new ActivityMjBuyBinding((LinearLayout) rootView, btnPay, commonTab, mypay);
+      return new ActivityMjBuyBinding((LinearLayout) rootView, btnPay, binding_commonTab, mypay);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -136,13 +136,13 @@ public final class ActivityOrderInfoBinding implements ViewBinding {
       }
 
       id = R.id.common_tab;
-      View common_tab = ViewBindings.findChildViewById(rootView, id);
-      if (common_tab == null) {
+      View commonTab = ViewBindings.findChildViewById(rootView, id);
+      if (commonTab == null) {
         break missingId;
       }
       // CommonBackTabWhiteBinding.bind checks its own views. It may throw before dspaybtn and
       // later IDs are checked.
-      CommonBackTabWhiteBinding commonTab = CommonBackTabWhiteBinding.bind(common_tab);
+      CommonBackTabWhiteBinding binding_commonTab = CommonBackTabWhiteBinding.bind(commonTab);
 
       id = R.id.dspaybtn;
       Button dspaybtn = ViewBindings.findChildViewById(rootView, id);
@@ -226,7 +226,7 @@ public final class ActivityOrderInfoBinding implements ViewBinding {
       }
 
       // Throws ClassCastException if the layout's root element is not a LinearLayout.
-      return new ActivityOrderInfoBinding((LinearLayout) rootView, bottomLayout, commonTab, dspaybtn,
+      return new ActivityOrderInfoBinding((LinearLayout) rootView, bottomLayout, binding_commonTab, dspaybtn,
           jiajiBtn, jiajiInfoTx, jiajiTimeTx, jiajiTx, myvotenumTx, namelistLayout, payJiajiLay,
           binding_refresh, shauxinBtn, topInfoLayout, txinfo, voteBtn);
     }

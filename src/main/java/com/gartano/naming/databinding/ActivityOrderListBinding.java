@@ -64,11 +64,11 @@ public final class ActivityOrderListBinding implements ViewBinding {
     // one is reported.
     missingId: {
       id = R.id.common_tab;
-      View common_tab = ViewBindings.findChildViewById(rootView, id);
-      if (common_tab == null) {
+      View commonTab = ViewBindings.findChildViewById(rootView, id);
+      if (commonTab == null) {
         break missingId;
       }
-      CommonBackTabWhiteBinding commonTab = CommonBackTabWhiteBinding.bind(common_tab);
+      CommonBackTabWhiteBinding binding_commonTab = CommonBackTabWhiteBinding.bind(commonTab);
 
       id = R.id.refresh_layout;
       View refreshLayout = ViewBindings.findChildViewById(rootView, id);
@@ -80,7 +80,7 @@ public final class ActivityOrderListBinding implements ViewBinding {
       IncludeRefreshRvBinding binding_refreshLayout = IncludeRefreshRvBinding.bind(refreshLayout);
 
       // Throws ClassCastException if the root element is not a LinearLayout.
-      return new ActivityOrderListBinding((LinearLayout) rootView, commonTab, binding_refreshLayout);
+      return new ActivityOrderListBinding((LinearLayout) rootView, binding_commonTab, binding_refreshLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

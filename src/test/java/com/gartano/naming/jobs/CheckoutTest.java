@@ -28,7 +28,7 @@ import pro.video.com.naming.Constant;
 import pro.video.com.naming.activity.AliPayWebActivity;
 import user.resposites.model.UserInfo;
 
-/** Jobs 8-11: buying counts and packages, checkout by WeChat or Alipay, the payment result and its form. */
+/** Buying counts and packages, checkout by WeChat or Alipay, the payment result and its form. */
 public class CheckoutTest extends AppTest {
 
     /** The self-service tab's locked score filter offers the counts: PayAutoActivity. */

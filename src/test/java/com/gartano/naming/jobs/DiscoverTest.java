@@ -28,7 +28,7 @@ import com.gartano.naming.ui.activity.ZyInfoActivity;
 
 import org.junit.Test;
 
-/** Jobs 19-23 and 25: the Discover tab, its look-ups (surnames, characters, zodiac, dreams) and the activities screen. */
+/** The Discover tab, its look-ups (surnames, characters, zodiac, dreams) and the activities screen. */
 public class DiscoverTest extends AppTest {
 
     private void discover(String entry) throws Exception {

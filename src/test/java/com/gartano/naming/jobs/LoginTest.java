@@ -19,7 +19,7 @@ import org.junit.Test;
 
 import user.resposites.sso.UserManager;
 
-/** Jobs 28 and 29: signing in from the login dialog by password or SMS code, WeChat, registering. */
+/** Signing in from the login dialog by password or SMS code, WeChat, registering. */
 public class LoginTest extends AppTest {
 
     /** From the 我的 tab's login dialog to the phone login page (the agreement ticked there too). */

@@ -20,7 +20,7 @@ import org.junit.Test;
 import user.resposites.model.UserInfo;
 import user.resposites.sso.UserManager;
 
-/** Job 27: the 我的 tab signed out and in: id, orders, favourites, menu, update check, delete-account notice, logout. */
+/** The 我的 tab signed out and in: id, orders, favourites, menu, update check, delete-account notice, logout. */
 public class MineTest extends AppTest {
 
     private void scrollMenu(int position) throws Exception {

@@ -20,7 +20,7 @@ import org.junit.Test;
 
 import user.resposites.model.UserInfo;
 
-/** Job 12: my orders (我的 → 我的订单): each order's state, 刷新, a row opens pay / result / detail, pages. */
+/** My orders (我的 → 我的订单): each order's state, 刷新, a row opens pay / result / detail, pages. */
 public class MyOrdersTest extends AppTest {
 
     @Test

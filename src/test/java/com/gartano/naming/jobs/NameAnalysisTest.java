@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
@@ -29,13 +30,15 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
+import javax.imageio.ImageIO;
+
 import org.junit.Test;
 
 import pro.video.com.naming.Constant;
 import pro.video.com.naming.utils.GradeToUtils;
 import user.resposites.model.UserInfo;
 
-/** Jobs 4, 5, 6 and 26: name analysis from the 解名 tab, its five grids, its birth-chart match and its share card. */
+/** Name analysis from the 解名 tab, its five grids, its birth-chart match and its share card. */
 public class NameAnalysisTest extends AppTest {
     private String birthday;
 
@@ -93,7 +96,7 @@ public class NameAnalysisTest extends AppTest {
         // copy, then favourite on (the rating dialog asks once a day) and off again
         analyse("王", "子涵");
         tap(R.id.btn_copy);
-        assertEquals("子涵", ((ClipboardManager) app.getSystemService("clipboard")).getPrimaryClip().getItemAt(0).getText());
+        assertEquals("子涵", ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText());
         tap(R.id.img_love);
         idle(500);
         screenshot("favourite");
@@ -207,7 +210,7 @@ public class NameAnalysisTest extends AppTest {
         Uri card = sent.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("content://com.gartano.naming.fileprovider/external_files/Pictures/share.png", card.toString());
         File saved = new File(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "share.png");
-        assertTrue(javax.imageio.ImageIO.read(saved).getWidth() > 0);
+        assertTrue(ImageIO.read(saved).getWidth() > 0);
 
         // the share is reported 15 s later, and the server grants ten analyses
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));

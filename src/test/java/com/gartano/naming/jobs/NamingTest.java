@@ -27,7 +27,7 @@ import org.junit.Test;
 
 import pro.video.com.naming.entity.CommonBean;
 
-/** Jobs 2, 3, 7 and 24: quick naming, the name list, self-service naming, the grade levels. */
+/** Quick naming, the name list, self-service naming, the grade levels. */
 public class NamingTest extends AppTest {
 
     private void pickBirthday(int year) throws Exception {

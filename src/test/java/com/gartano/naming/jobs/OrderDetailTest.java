@@ -18,7 +18,7 @@ import org.junit.Test;
 import pro.video.com.naming.Constant;
 import user.resposites.model.UserInfo;
 
-/** Job 13: an order's detail: its names (favourite, analysis), 换一批 and its countdown, 加急, 大师起名. */
+/** An order's detail: its names (favourite, analysis), 换一批 and its countdown, 加急, 大师起名. */
 public class OrderDetailTest extends AppTest {
 
     private String firstName() {

@@ -27,7 +27,7 @@ import com.gartano.naming.ui.activity.WebViewActivity;
 
 import org.junit.Test;
 
-/** Jobs 31-35: customer service, feedback, about, the web and string pages, the word-library screen. */
+/** Customer service, feedback, about, the web and string pages, the word-library screen. */
 public class PagesTest extends AppTest {
 
     private String clipboard() {

@@ -13,7 +13,7 @@ import org.junit.Test;
 
 import user.resposites.model.UserInfo;
 
-/** Job 14: the secret book (floating button): locked until a paid package holds it, the way to buy it, the book. */
+/** The secret book (floating button): locked until a paid package holds it, the way to buy it, the book. */
 public class SecretBookTest extends AppTest {
 
     @Test

@@ -18,7 +18,7 @@ import java.util.TimeZone;
 
 import org.junit.Test;
 
-/** Job 30: teen mode set on and off behind its password, its 22:00-06:00 lock, the permission row. */
+/** Teen mode set on and off behind its password, its 22:00-06:00 lock, the permission row. */
 public class SettingTest extends AppTest {
 
     private void password(String psw) throws Exception {

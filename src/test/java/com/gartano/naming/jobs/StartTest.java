@@ -11,7 +11,7 @@ import org.junit.Test;
 
 import user.resposites.sso.UserManager;
 
-/** Job 1: first-run consent, config, the main screen with its five tabs, notice and login dialogs. */
+/** First-run consent, config, the main screen with its five tabs, notice and login dialogs. */
 public class StartTest extends AppTest {
 
     @Test

@@ -19,7 +19,7 @@ import org.junit.Test;
 
 import pro.video.com.naming.download.DownloadShow;
 
-/** Job 36: a newer version on the server brings the (here forced) update dialog, the download and the installer. */
+/** A newer version on the server brings the (here forced) update dialog, the download and the installer. */
 public class UpdateTest extends AppTest {
 
     @Test

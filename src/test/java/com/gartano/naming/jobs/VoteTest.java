@@ -31,7 +31,7 @@ import org.junit.Test;
 
 import user.resposites.model.UserInfo;
 
-/** Jobs 15-18: favourites put to a vote, my votes, a vote's detail, and a vote looked up by ID and invite code. */
+/** Favourites put to a vote, my votes, a vote's detail, and a vote looked up by ID and invite code. */
 public class VoteTest extends AppTest {
 
     private ClipboardManager clipboard() {
