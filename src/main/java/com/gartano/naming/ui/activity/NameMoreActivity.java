@@ -40,7 +40,7 @@ import pro.video.com.naming.utils.JsonUtil;
 
 /**
  * Shows a list of names in one of three modes chosen by the "id" extra. "1" converts names passed
- * in as parcelables, "3" requests a custom-make list, and any other value requests the stock list.
+ * in as parcelables, "3" requests a custom-make list, and any other value makes new names.
  * Collect toggles and refresh are also handled here.
  */
 public class NameMoreActivity extends NamingActivity<ActivityNameMoreBinding> implements BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.OnItemClickListener, OnRefreshLoadMoreListener,IBaseView, View.OnClickListener {
@@ -127,7 +127,7 @@ public class NameMoreActivity extends NamingActivity<ActivityNameMoreBinding> im
                 }
                 mParamsname.put("isFree", "1");
                 mParamsname.put("num","10");
-                mPresenter.stockList(this,mParamsname);
+                mPresenter.makeNames(this,mParamsname);
                 // The countdown only starts here when Constant.ad2 is not 1. Without it the label
                 // stays empty, so the refresh button is usable at once.
                 if (Constant.ad2!=1){
@@ -276,7 +276,7 @@ public class NameMoreActivity extends NamingActivity<ActivityNameMoreBinding> im
     @SuppressLint("NotifyDataSetChanged")
     @Override
     public void onRequestSuccess(String url, String response) {
-        if (Url.stockList().equals(url)) {
+        if (Url.makeNames().equals(url)) {
             if (isSuccess(response)) {
                 CommonBean mCommonBean = JsonUtil.parse(response, CommonBean.class);
                 // An empty or missing name list leaves both the adapter and the shared cache
@@ -455,8 +455,8 @@ public class NameMoreActivity extends NamingActivity<ActivityNameMoreBinding> im
                     mParamsname.put("isFree", "1");
                     mParamsname.put("min", "0");
                     mParamsname.put("num","10");
-                    mPresenter.stockList(this,mParamsname);
-                    // The countdown restarts with each stock refresh, which locks the button until
+                    mPresenter.makeNames(this,mParamsname);
+                    // The countdown restarts with each new batch, which locks the button until
                     // it ends.
                     startTime();
                 }

@@ -41,7 +41,7 @@ public class Url {
      * below.
      */
     public static String pay(){return mBaseUrl+"/user/api/wechat/payment";}
-    public static String stockList(){return mBaseUrl+"/user/api/naming/make3";}
+    public static String makeNames(){return mBaseUrl+"/user/api/naming/make3";}
     public static String bjx(){return mBaseUrl+"/user/api/surname/list";}
     public static String zgjm(){return mBaseUrl+"/user/api/oneiromancy/explain";}
     public static String buylist(){return mBaseUrl+"/user/api/order/list";}

@@ -363,11 +363,11 @@ public class DataModel {
     }
 
     //（名字库列表）
-    public void stockList(final Context context, final IBaseAction iAction, final String edLabel, final String family, final String mSex, final String mNum, final String yearstr, final String monthstr, final String daystr){
+    public void makeNames(final Context context, final IBaseAction iAction, final String edLabel, final String family, final String mSex, final String mNum, final String yearstr, final String monthstr, final String daystr){
         if (NetUtils.isConnected(context)){
             DialogUtils.getInstance().createLoadingDialog(context);
             DialogUtils.getInstance().showDialog();
-            OkGo.<String>post(Url.stockList()).tag(this)
+            OkGo.<String>post(Url.makeNames()).tag(this)
                     .params("label", edLabel)
                     .params("surname", family)
                     .params("nameType", mNum)
@@ -379,7 +379,7 @@ public class DataModel {
                         @Override
                         public void onSuccess(Response<String> response) {
                             try{
-                            iAction.requestSuccess(Url.stockList(), response.body());
+                            iAction.requestSuccess(Url.makeNames(), response.body());
                             }catch (Exception e){
                                 e.printStackTrace();
                             }
@@ -399,7 +399,7 @@ public class DataModel {
     }
 
     //（名字库列表）
-    public void stockList(final Context context, final IBaseAction iAction, Map<String, String> params){
+    public void makeNames(final Context context, final IBaseAction iAction, Map<String, String> params){
         if (NetUtils.isConnected(context)){
             DialogUtils.getInstance().createLoadingDialog(context);
             DialogUtils.getInstance().showDialog();
@@ -413,12 +413,12 @@ public class DataModel {
                 hp.put("sign", DeviceUtils.md5(UserManager.userInfoId() + Long.toHexString(time)));
             }
             hp.put(params);
-            OkGo.<String>post(Url.stockList()).tag(this).params(hp)
+            OkGo.<String>post(Url.makeNames()).tag(this).params(hp)
                     .execute(new StringCallback() {
                         @Override
                         public void onSuccess(Response<String> response) {
                             try{
-                                iAction.requestSuccess(Url.stockList(), response.body());
+                                iAction.requestSuccess(Url.makeNames(), response.body());
                             }catch (Exception e){
                                 e.printStackTrace();
                             }

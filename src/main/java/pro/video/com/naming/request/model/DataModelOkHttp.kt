@@ -536,13 +536,13 @@ class DataModelOkHttp {
         }
     }
 
-    fun stockList(context: Context?, iAction: IBaseAction,
+    fun makeNames(context: Context?, iAction: IBaseAction,
                   label: String?, surname: String?, gender: String?, nameType: String?, year: String?, month: String?, day: String?) {
         if (NetUtils.isConnected(context)) {
             DialogUtils.getInstance().createLoadingDialog(context)
             DialogUtils.getInstance().showDialog()
 
-            OkHttpWrapper.post(Url.stockList()).
+            OkHttpWrapper.post(Url.makeNames()).
                     params("label", label).
                     params("surname", surname).
                     params("nameType", nameType).
@@ -550,13 +550,13 @@ class DataModelOkHttp {
                     params("year", year).
                     params("month", month).
                     params("day", day).
-                    execute(StockListCallback(iAction))
+                    execute(MakeNamesCallback(iAction))
         } else {
             Toast.makeText(context, R.string.net_unconnected, Toast.LENGTH_SHORT).show()
         }
     }
 
-    fun stockList(context: Context?, iAction: IBaseAction, params: MutableMap<String, String>) {
+    fun makeNames(context: Context?, iAction: IBaseAction, params: MutableMap<String, String>) {
         if (NetUtils.isConnected(context)) {
             DialogUtils.getInstance().createLoadingDialog(context)
             DialogUtils.getInstance().showDialog()
@@ -571,10 +571,10 @@ class DataModelOkHttp {
             }
             put(params_data, params)
 
-            OkHttpWrapper.post(Url.stockList()).
+            OkHttpWrapper.post(Url.makeNames()).
                     params(params_data).
 
-                    execute(StockListMapCallback(iAction))
+                    execute(MakeNamesMapCallback(iAction))
         } else {
             Toast.makeText(context, R.string.net_unconnected, Toast.LENGTH_SHORT).show()
         }

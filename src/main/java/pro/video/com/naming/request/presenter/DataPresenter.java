@@ -252,14 +252,14 @@ public class DataPresenter {
         }, surname, name, birthday, requestInlet);
     }
     /**
-     * 股票列表
+     * 生成名字列表
      *
      * @param view
      */
-    public void stockList(final IBaseView view, String label, String surname, String gender, String nameType, String year, String month, String day) {
+    public void makeNames(final IBaseView view, String label, String surname, String gender, String nameType, String year, String month, String day) {
         // This overload sends each filter as its own string argument. The year, month and day are
         // strings here too, so the date arrives as text.
-        mModel.stockList(mContext, new IBaseAction() {
+        mModel.makeNames(mContext, new IBaseAction() {
             @Override
             public void requestSuccess(String msg, String data) {
                 view.onRequestSuccess(msg, data);
@@ -272,14 +272,14 @@ public class DataPresenter {
         }, label, surname, gender, nameType, year, month, day);
     }
     /**
-     * 股票列表
+     * 生成名字列表
      *
      * @param view
      */
-    public void stockList(final IBaseView view, Map<String, String> params) {
+    public void makeNames(final IBaseView view, Map<String, String> params) {
         // Same model method name as the overload above, but the filters travel as one map. Java
         // picks the overload from the argument types.
-        mModel.stockList(mContext, new IBaseAction() {
+        mModel.makeNames(mContext, new IBaseAction() {
             @Override
             public void requestSuccess(String msg, String data) {
                 view.onRequestSuccess(msg, data);
@@ -292,7 +292,7 @@ public class DataPresenter {
         }, params);
     }
     /**
-     * Most map-taking methods here accept only HashMap, while stockList, getcustomMake and
+     * Most map-taking methods here accept only HashMap, while makeNames, getcustomMake and
      * getbaziinfo accept any Map. The map is passed on without a copy, so changes the caller makes
      * afterwards reach the same object the model received.
      */

@@ -4,11 +4,11 @@ import pro.video.com.naming.request.IBaseAction
 import pro.video.com.naming.request.Url
 import pro.video.com.naming.utils.DialogUtils
 
-class StockListCallback(private val iAction: IBaseAction) : StringCallback() {
+class MakeNamesCallback(private val iAction: IBaseAction) : StringCallback() {
 
     override fun onSuccess(response: Response) {
         try {
-            iAction.requestSuccess(Url.stockList(), response.body())
+            iAction.requestSuccess(Url.makeNames(), response.body())
         } catch (e: Exception) {e.printStackTrace()}
         // Runs after the try block, so the dialog always closes once requestSuccess returns or
         // throws.

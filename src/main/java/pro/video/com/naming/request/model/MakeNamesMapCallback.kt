@@ -4,11 +4,11 @@ import pro.video.com.naming.request.IBaseAction
 import pro.video.com.naming.request.Url
 import pro.video.com.naming.utils.DialogUtils
 
-class StockListMapCallback(private val iAction: IBaseAction) : StringCallback() {
+class MakeNamesMapCallback(private val iAction: IBaseAction) : StringCallback() {
 
     override fun onSuccess(response: Response) {
         try {
-            iAction.requestSuccess(Url.stockList(), response.body())
+            iAction.requestSuccess(Url.makeNames(), response.body())
         } catch (e: Exception) {e.printStackTrace()}
         // Placed after the try so the dialog is dismissed even when requestSuccess throws; that
         // exception is only printed.
