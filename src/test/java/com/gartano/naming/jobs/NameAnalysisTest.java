@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gartano.naming.AppTest;
 import com.gartano.naming.R;
-import com.gartano.naming.ui.activity.Name3Activity;
-import com.gartano.naming.ui.activity.Name5Activity;
+import com.gartano.naming.ui.activity.NameBaziActivity;
+import com.gartano.naming.ui.activity.NameWugeActivity;
 import com.gartano.naming.ui.activity.PayTypeActivity;
 import com.gartano.naming.ui.activity.ShareActivity;
 import com.google.gson.JsonArray;
@@ -132,7 +132,7 @@ public class NameAnalysisTest extends AppTest {
         tap("确定");
         JsonArray grids = analyse("欧阳", "思远").getAsJsonArray("wuge");
         tap("查看五格详解");
-        waitFor(Name5Activity.class);
+        waitFor(NameWugeActivity.class);
         screenshot("grids");
         RecyclerView list = view(R.id.rv);
         assertEquals(5, list.getAdapter().getItemCount());
@@ -152,7 +152,7 @@ public class NameAnalysisTest extends AppTest {
         tap("确定");
         analyse("王", "子涵");
         tap("查看");
-        waitFor(Name3Activity.class);
+        waitFor(NameBaziActivity.class);
         idle(500);
         screenshot("locked");
         assertTrue(view(R.id.cover_layout).isShown());
@@ -163,14 +163,14 @@ public class NameAnalysisTest extends AppTest {
         tap("提交订单");
         idle(1000);
         back();
-        waitFor(Name3Activity.class);
+        waitFor(NameBaziActivity.class);
         idle(500);
         assertTrue("an unpaid order unlocks nothing", view(R.id.cover_layout).isShown());
 
         server.markPaid(Constant.payorderno);
         back();
         tap("查看");
-        waitFor(Name3Activity.class);
+        waitFor(NameBaziActivity.class);
         waitFor("八字匹配:");
         screenshot("paid");
         JsonObject chart = call("POST", "/user/api/naming/baziGrade?name=" + q("王子涵") + "&birthday=" + q(birthday) + "&userId=" + me.getUserId()).getAsJsonObject("data");

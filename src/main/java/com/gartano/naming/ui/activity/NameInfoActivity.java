@@ -399,7 +399,7 @@ public class NameInfoActivity extends NamingActivity<ActivityBreakNameBinding> i
                 // response holds wuge data.
                 NameInfo info = JsonUtil.parse(mResponse, NameInfo.class);
                 if (info != null && info.getData() != null && info.getData().getExplain() != null && info.getData().getExplain().getWuge() != null) {
-                    openActivity(Name5Activity.class, bundle);
+                    openActivity(NameWugeActivity.class, bundle);
                 } else {
                     Toast.makeText(this, "暂无更多解名信息,请联系客服咨询", Toast.LENGTH_LONG).show();
                     // When wuge data is missing, the full name and birth data are sent as
@@ -418,7 +418,7 @@ public class NameInfoActivity extends NamingActivity<ActivityBreakNameBinding> i
                 // use the "data" extra.
                 bundle1.putString("mybirthday", Constant.BirthdayStr);
                 bundle1.putString("params", JsonUtil.toJsonString(params));
-                openActivity(Name3Activity.class, bundle1);
+                openActivity(NameBaziActivity.class, bundle1);
                 break;
             case R.id.share_btn:
                 // The activity screen opens only when ad4 is 1, and this screen then closes.

@@ -20,7 +20,7 @@ import pro.video.com.naming.utils.JsonUtil;
 /**
  * Lists the wuge entries from the name result passed in by the caller. No request is made here.
  */
-public class Name5Activity extends NamingActivity<ActivityBreakWugeBinding> {
+public class NameWugeActivity extends NamingActivity<ActivityBreakWugeBinding> {
 
     private BreakFiveAdapter mAdapter;
     private List<NameInfo.WugeBean> mData = new ArrayList<>();

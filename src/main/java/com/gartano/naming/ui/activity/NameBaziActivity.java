@@ -20,7 +20,7 @@ import pro.video.com.naming.request.Url;
 import pro.video.com.naming.request.presenter.DataPresenter;
 import pro.video.com.naming.utils.JsonUtil;
 
-public class Name3Activity extends NamingActivity<ActivityBreakBaziBinding> implements PayOtherDialog.OnCenterItemClickListener, IBaseView {
+public class NameBaziActivity extends NamingActivity<ActivityBreakBaziBinding> implements PayOtherDialog.OnCenterItemClickListener, IBaseView {
 
     private DataPresenter mPresenter;
     private Map<String, String> params = new HashMap<>();
